@@ -1,0 +1,5 @@
+package com.alviria.ui.pin_pattern_lock.finger_lock_success
+
+interface FingerPrintSuccessNavigator {
+    fun onBackButtonClicked()
+}

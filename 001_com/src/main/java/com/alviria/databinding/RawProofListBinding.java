@@ -1,0 +1,98 @@
+package com.alviria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alviria.R;
+
+public final class RawProofListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout constMain;
+
+  @NonNull
+  public final ImageView imgIdentification;
+
+  @NonNull
+  public final ImageView imgSelected;
+
+  @NonNull
+  public final TextView txtIdentificationName;
+
+  private RawProofListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constMain, @NonNull ImageView imgIdentification,
+      @NonNull ImageView imgSelected, @NonNull TextView txtIdentificationName) {
+    this.rootView = rootView;
+    this.constMain = constMain;
+    this.imgIdentification = imgIdentification;
+    this.imgSelected = imgSelected;
+    this.txtIdentificationName = txtIdentificationName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RawProofListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RawProofListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.raw_proof_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RawProofListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.constMain;
+      ConstraintLayout constMain = ViewBindings.findChildViewById(rootView, id);
+      if (constMain == null) {
+        break missingId;
+      }
+
+      id = R.id.imgIdentification;
+      ImageView imgIdentification = ViewBindings.findChildViewById(rootView, id);
+      if (imgIdentification == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSelected;
+      ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
+      if (imgSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.txtIdentificationName;
+      TextView txtIdentificationName = ViewBindings.findChildViewById(rootView, id);
+      if (txtIdentificationName == null) {
+        break missingId;
+      }
+
+      return new RawProofListBinding((ConstraintLayout) rootView, constMain, imgIdentification,
+          imgSelected, txtIdentificationName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

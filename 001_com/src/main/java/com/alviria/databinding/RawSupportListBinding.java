@@ -1,0 +1,98 @@
+package com.alviria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alviria.R;
+
+public final class RawSupportListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout constMain;
+
+  @NonNull
+  public final ImageView imgSupport;
+
+  @NonNull
+  public final TextView txtSubTitle;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  private RawSupportListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constMain, @NonNull ImageView imgSupport,
+      @NonNull TextView txtSubTitle, @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.constMain = constMain;
+    this.imgSupport = imgSupport;
+    this.txtSubTitle = txtSubTitle;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RawSupportListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RawSupportListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.raw_support_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RawSupportListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.constMain;
+      ConstraintLayout constMain = ViewBindings.findChildViewById(rootView, id);
+      if (constMain == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSupport;
+      ImageView imgSupport = ViewBindings.findChildViewById(rootView, id);
+      if (imgSupport == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSubTitle;
+      TextView txtSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new RawSupportListBinding((ConstraintLayout) rootView, constMain, imgSupport,
+          txtSubTitle, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.account;
+
+public interface Account_GeneratedInjector {
+  void injectAccount(Account account);
+}

@@ -1,0 +1,6 @@
+package com.alviria.ui.activity
+
+interface ActivitiesNavigator {
+    fun onCancelButtonClicked()
+    fun onArchiveButtonClicked()
+}

@@ -1,0 +1,9 @@
+package com.alviria.ui.activity
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivitiesSpecialInlinedViewModelsDefaultClosure4(private val extrasProducer:Function0<CreationExtras>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>):Function0<CreationExtras> {
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.activity;
+
+public interface Activities_GeneratedInjector {
+  void injectActivities(Activities activities);
+}

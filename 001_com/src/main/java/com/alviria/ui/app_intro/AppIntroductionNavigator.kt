@@ -1,0 +1,5 @@
+package com.alviria.ui.app_intro
+
+interface AppIntroductionNavigator {
+    fun onSkipButtonClicked()
+}

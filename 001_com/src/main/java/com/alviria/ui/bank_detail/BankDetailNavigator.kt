@@ -1,0 +1,8 @@
+package com.alviria.ui.bank_detail
+
+interface BankDetailNavigator {
+    fun onBackButtonClicked()
+    fun onNextButtonClicked()
+    fun onBankDetailClicked()
+    fun onPersonalDetailClicked()
+}

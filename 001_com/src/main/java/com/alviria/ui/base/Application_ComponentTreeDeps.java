@@ -1,0 +1,4 @@
+package com.alviria.ui.base;
+
+public final class Application_ComponentTreeDeps {
+}

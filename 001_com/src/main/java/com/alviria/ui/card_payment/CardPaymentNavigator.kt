@@ -1,0 +1,9 @@
+package com.alviria.ui.card_payment
+
+interface CardPaymentNavigator {
+
+    fun onBackButtonClicked()
+
+    fun onSettingButtonClicked()
+
+}

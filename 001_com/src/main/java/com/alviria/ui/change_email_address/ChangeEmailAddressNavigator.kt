@@ -1,0 +1,7 @@
+package com.alviria.ui.change_email_address
+
+interface ChangeEmailAddressNavigator {
+  fun onEditButtonClicked()
+  fun onBackButtonClicked()
+
+}

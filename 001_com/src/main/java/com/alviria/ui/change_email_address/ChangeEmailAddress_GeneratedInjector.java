@@ -1,0 +1,5 @@
+package com.alviria.ui.change_email_address;
+
+public interface ChangeEmailAddress_GeneratedInjector {
+  void injectChangeEmailAddress(ChangeEmailAddress changeEmailAddress);
+}

@@ -1,0 +1,18 @@
+package com.alviria.ui.change_email_address.verify_email_address_otp
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+public class VerifyEmailAddressOtpSpecialInlinedViewModelsDefaultClosure5(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = ownerDelegate.value
+        .let { owner ->
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
+            fragment.defaultViewModelProviderFactory
+        }
+}

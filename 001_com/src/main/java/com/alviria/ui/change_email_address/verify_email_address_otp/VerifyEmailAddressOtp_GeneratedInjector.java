@@ -1,0 +1,5 @@
+package com.alviria.ui.change_email_address.verify_email_address_otp;
+
+public interface VerifyEmailAddressOtp_GeneratedInjector {
+  void injectVerifyEmailAddressOtp(VerifyEmailAddressOtp verifyEmailAddressOtp);
+}

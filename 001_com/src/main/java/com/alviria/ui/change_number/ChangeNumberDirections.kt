@@ -1,0 +1,43 @@
+package com.alviria.ui.change_number
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.alviria.R
+
+class ChangeNumberDirections private constructor() {
+  private data class ActionChangeNumberToVerifyOtp(
+    val isFromRegister: Boolean = true,
+    val email: String? = "null"
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_changeNumber_to_verifyOtpFragment
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("isFromRegister", this.isFromRegister)
+      result.putString("email", this.email)
+      return result
+    }
+  }
+
+  private data class ActionChangeNumberToForgetPassword(
+    val mobileNumber: String? = "null",
+    val isFromForgetPassword: Boolean = false
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_changeNumber_to_forgetPasswordFragment
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("mobile_number", this.mobileNumber)
+      result.putBoolean("isFromForgetPassword", this.isFromForgetPassword)
+      return result
+    }
+  }
+
+  companion object {
+    fun actionChangeNumberToVerifyOtp(isFromRegister: Boolean = true, email: String? = "null"):
+        NavDirections = ActionChangeNumberToVerifyOtp(isFromRegister, email)
+
+    fun actionChangeNumberToForgetPassword(mobileNumber: String? = "null", isFromForgetPassword: Boolean =
+        false): NavDirections = ActionChangeNumberToForgetPassword(mobileNumber, isFromForgetPassword)
+  }
+}

@@ -1,0 +1,6 @@
+package com.alviria.ui.change_number
+
+interface ChangeNumberNavigator {
+    fun onBackButtonClicked()
+    fun onNextButtonClicked()
+}

@@ -1,0 +1,7 @@
+package com.alviria.ui.dispute.counter_dispute_step1
+
+interface CounterDisputeStep1Navigator {
+    fun onBackButtonClicked()
+
+    fun onContinueButtonClicked()
+}

@@ -1,0 +1,23 @@
+package com.alviria.ui.dispute.counter_dispute_step1;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CounterDisputeStep1ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CounterDisputeStep1ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CounterDisputeStep1ViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CounterDisputeStep1ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CounterDisputeStep1ViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

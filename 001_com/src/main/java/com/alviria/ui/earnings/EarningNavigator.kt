@@ -1,0 +1,6 @@
+package com.alviria.ui.earnings
+
+interface EarningNavigator {
+    fun onViewAllButtonClicked()
+    fun onSettingButtonClicked()
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.edit_user_profile;
+
+public interface EditProfile_GeneratedInjector {
+  void injectEditProfile(EditProfile editProfile);
+}

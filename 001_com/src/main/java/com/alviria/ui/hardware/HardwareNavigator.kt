@@ -1,0 +1,5 @@
+package com.alviria.ui.hardware
+
+interface HardwareNavigator {
+    fun onBackButtonClicked()
+}

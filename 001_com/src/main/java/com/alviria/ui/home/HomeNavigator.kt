@@ -1,0 +1,8 @@
+package com.alviria.ui.home
+
+interface HomeNavigator  {
+    fun onConnectPurchaseClicked()
+    fun onStartTakingPaymentClicked()
+    fun onCancelButtonClicked()
+
+}

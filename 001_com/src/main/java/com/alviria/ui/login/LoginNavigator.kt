@@ -1,0 +1,6 @@
+package com.alviria.ui.login
+
+interface LoginNavigator {
+    fun onSignUpClicked()
+    fun onForgetPasswordClicked()
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.login;
+
+public interface Login_GeneratedInjector {
+  void injectLogin(Login login);
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.menu
+
+interface MenuInterface {
+    fun onBackButtonClicked()
+}

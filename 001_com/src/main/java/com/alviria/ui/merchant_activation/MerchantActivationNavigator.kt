@@ -1,0 +1,6 @@
+package com.alviria.ui.merchant_activation
+
+interface MerchantActivationNavigator {
+    fun onGetStartedClicked()
+    fun onLaterClicked()
+}

@@ -1,0 +1,8 @@
+package com.alviria.ui.payment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class PaymentSpecialInlinedNavArgsClosure(private val fragment: Fragment): Function0<Bundle>{
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

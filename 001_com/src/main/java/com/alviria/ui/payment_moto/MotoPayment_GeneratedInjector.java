@@ -1,0 +1,5 @@
+package com.alviria.ui.payment_moto;
+
+public interface MotoPayment_GeneratedInjector {
+  void injectMotoPayment(MotoPayment motoPayment);
+}

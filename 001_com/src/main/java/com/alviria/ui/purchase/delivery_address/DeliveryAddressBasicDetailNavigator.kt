@@ -1,0 +1,8 @@
+package com.alviria.ui.purchase.delivery_address
+
+interface DeliveryAddressBasicDetailNavigator {
+
+    fun onBackButtonClicked()
+
+
+}

@@ -1,0 +1,18 @@
+package com.alviria.ui.purchase.delivery_address
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class DeliveryAddressBasicDetailSpecialInlinedViewModelsDefaultClosure5(
+    private val thisViewModels: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override operator fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory ?:
+        thisViewModels.defaultViewModelProviderFactory
+        else thisViewModels.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,10 @@
+package com.alviria.ui.qr_code
+
+interface QRCodeNavigator {
+
+    fun onBackButtonClicked()
+    fun onSettingButtonClicked()
+    fun onEditButtonClicked()
+    fun onUpdateButtonClicked()
+
+}

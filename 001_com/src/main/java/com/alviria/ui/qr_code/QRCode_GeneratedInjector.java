@@ -1,0 +1,5 @@
+package com.alviria.ui.qr_code;
+
+public interface QRCode_GeneratedInjector {
+  void injectQRCode(QRCode qRCode);
+}

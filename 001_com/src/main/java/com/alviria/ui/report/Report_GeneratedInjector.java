@@ -1,0 +1,5 @@
+package com.alviria.ui.report;
+
+public interface Report_GeneratedInjector {
+  void injectReport(Report report);
+}

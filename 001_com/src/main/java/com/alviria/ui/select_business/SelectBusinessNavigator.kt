@@ -1,0 +1,5 @@
+package com.alviria.ui.select_business
+
+interface SelectBusinessNavigator {
+    fun onBackButtonClicked()
+}

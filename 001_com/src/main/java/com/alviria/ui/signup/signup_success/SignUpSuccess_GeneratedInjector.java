@@ -1,0 +1,5 @@
+package com.alviria.ui.signup.signup_success;
+
+public interface SignUpSuccess_GeneratedInjector {
+  void injectSignUpSuccess(SignUpSuccess signUpSuccess);
+}

@@ -1,0 +1,16 @@
+package com.alviria.ui.signup.verify_otp
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+    class VerifyOtpSpecialInlinedViewModelsDefaultClosure4(
+        private val extrasProducer: (() -> CreationExtras)?,
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+    ) : () -> CreationExtras {
+        override fun invoke(): CreationExtras {
+            return extrasProducer?.invoke()
+                ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        }
+    }

@@ -1,0 +1,5 @@
+package com.alviria.ui.signup.verify_otp;
+
+public interface VerifyOtp_GeneratedInjector {
+  void injectVerifyOtp(VerifyOtp verifyOtp);
+}

@@ -1,0 +1,3 @@
+package com.alviria.ui.splash
+
+interface SplashNavigator {}

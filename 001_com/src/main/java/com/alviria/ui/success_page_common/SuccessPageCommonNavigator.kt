@@ -1,0 +1,4 @@
+package com.alviria.ui.success_page_common
+
+interface SuccessPageCommonNavigator {
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.support
+
+interface SupportNavigator {
+    fun onBackButtonClicked()
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.support;
+
+public interface Support_GeneratedInjector {
+  void injectSupport(Support support);
+}

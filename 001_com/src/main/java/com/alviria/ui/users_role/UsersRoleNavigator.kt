@@ -1,0 +1,5 @@
+package com.alviria.ui.users_role
+
+interface UsersRoleNavigator {
+    fun onBackClicked()
+}

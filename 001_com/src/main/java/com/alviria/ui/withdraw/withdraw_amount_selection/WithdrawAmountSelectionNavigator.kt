@@ -1,0 +1,8 @@
+package com.alviria.ui.withdraw.withdraw_amount_selection
+
+interface WithdrawAmountSelectionNavigator {
+    fun onWithdrawHalfButtonClicked()
+    fun onWithdrawFullButtonClicked()
+    fun onBackButtonClicked()
+    fun onReviewButtonClicked()
+}

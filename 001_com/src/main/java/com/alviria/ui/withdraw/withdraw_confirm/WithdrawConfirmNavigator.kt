@@ -1,0 +1,5 @@
+package com.alviria.ui.withdraw.withdraw_confirm
+
+interface WithdrawConfirmNavigator {
+    fun onBackButtonClicked()
+}

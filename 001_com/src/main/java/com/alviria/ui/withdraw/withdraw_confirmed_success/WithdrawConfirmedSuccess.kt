@@ -1,0 +1,47 @@
+package com.alviria.ui.withdraw.withdraw_confirmed_success
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.alviria.databinding.FragmentWithdrawAmountSelectionBinding
+import com.alviria.ui.base.BaseFragment
+import com.alviria.utils.setAsBottomSheet
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WithdrawConfirmedSuccess :
+    BaseFragment<FragmentWithdrawAmountSelectionBinding, WithdrawConfirmedSuccessViewModel>(),
+    WithdrawConfirmedSuccessNavigator {
+    private val withdrawConfirmedSuccessViewModel: WithdrawConfirmedSuccessViewModel by viewModels()
+    override fun getBindingVariable(): Int = 58
+
+    override fun getLayoutId(): Int = 2131558581
+
+    override fun getViewModel(): WithdrawConfirmedSuccessViewModel =
+        withdrawConfirmedSuccessViewModel.apply {
+            setNavigator(this@WithdrawConfirmedSuccess)
+        }
+
+    override fun setupUI() {
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Applies the bottom sheet setup to the dialog after each layout pass
+        view.viewTreeObserver.addOnGlobalLayoutListener {
+            val dialog = dialog as BottomSheetDialog
+            dialog.setAsBottomSheet(requireContext())
+        }
+    }
+
+    override fun setupObserver() {
+    }
+    override fun onConfirmedButtonClicked() {
+        findNavController().navigate(WithdrawConfirmedSuccessDirections.actionWithdrawConfirmedSuccessToAccount())
+    }
+
+
+}

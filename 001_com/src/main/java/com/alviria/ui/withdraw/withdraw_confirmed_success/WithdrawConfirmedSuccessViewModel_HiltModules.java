@@ -1,0 +1,47 @@
+package com.alviria.ui.withdraw.withdraw_confirmed_success;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WithdrawConfirmedSuccessViewModel_HiltModules {
+  private WithdrawConfirmedSuccessViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  @SuppressWarnings("rawtypes")
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.alviria.ui.withdraw.withdraw_confirmed_success.WithdrawConfirmedSuccessViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WithdrawConfirmedSuccessViewModel vm);
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.alviria.ui.withdraw.withdraw_confirmed_success.WithdrawConfirmedSuccessViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.alviria.utils
+
+interface BiometricResult {
+    fun success()
+    fun failure(errorCode: Int, errorMessage: String)
+}

@@ -1,0 +1,33 @@
+package com.alviria.utils
+
+import android.text.InputFilter
+import android.text.Spanned
+import android.util.Log
+import java.util.regex.Pattern
+
+class DecimalDigitsInputFilter : InputFilter {
+    var mPattern: Pattern
+
+    constructor(digitsBeforeZero: Int, digitsAfterZero: Int) {
+        mPattern =
+            Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?")
+    }
+
+    override fun filter(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned,
+        dstart: Int,
+        dend: Int
+    ): CharSequence? {
+
+        val matcher = mPattern.matcher(dest)
+        Log.e("matchermatcher", "matcher " + matcher?.matches() + " dest " + dest)
+
+        if (matcher != null && !matcher.matches()) {
+            return "";
+        }
+        return null
+    }
+}

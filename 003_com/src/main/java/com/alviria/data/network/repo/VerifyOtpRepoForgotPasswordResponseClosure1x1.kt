@@ -1,0 +1,12 @@
+package com.alviria.data.network.repo
+
+import com.alviria.data.model.User
+import retrofit2.Response
+
+internal class VerifyOtpRepoForgotPasswordResponseClosure1x1(
+    private val repo: VerifyOtpRepo,
+    private val loginEmail: String,
+    private val otp: String
+) : suspend () -> Response<User> {
+    override suspend fun invoke(): Response<User> = repo.apiHelper.forgotPassword(loginEmail, otp)
+}

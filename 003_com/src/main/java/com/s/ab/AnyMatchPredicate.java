@@ -1,0 +1,18 @@
+package com.s.ab;
+
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+final class AnyMatchPredicate implements Predicate {
+    private final Function1 function;
+
+    public AnyMatchPredicate(Function1 function) {
+        this.function = function;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        return CardOutcome.Lookup.access$3300(this.function, obj);
+    }
+}

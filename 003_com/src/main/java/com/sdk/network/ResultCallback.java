@@ -1,0 +1,5 @@
+package com.sdk.network;
+
+public interface ResultCallback {
+    void onResult(Object obj);
+}
