@@ -1,0 +1,2 @@
+package com.alviria
+class Smoke { @org.junit.Test fun t() {} }
