@@ -78,9 +78,13 @@ aapt package -f -m --auto-add-overlay --no-crunch \
 # Instead of --extra-packages (one full 2.5 MB R.java per package), each library R$type extends the app's R$type:
 # the JVM resolves a static field through the superclass, and the ids are the same single table anyway.
 appR=$gen/${pkg//.//}/R.java
+python3 "$(dirname "$0")/check-pinned.py" "$appR" "$base/001_com/src/main/res/values/public.xml" "$base"/00*_com/src/main/java
 python3 "$(dirname "$0")/fix-r.py" "$appR" "$androidall" "$aar"
 sed -i 's/public static final class /public static class /' "$appR"
 types=$(sed -n 's/^    public static class \([A-Za-z_]*\) {.*/\1/p' "$appR")
+# the tap-to-pay reader UI (com.stripe.cots) and Fast Android Networking (com.androidnetworking, a stand-in in stubs/) are
+# not AARs here: their few resources ship in the app's res and their R classes are made the same way
+pkgs+=(com.stripe.cots com.androidnetworking)
 for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
   mkdir -p "$gen/${p//.//}"
   { echo "package $p;"; echo "public final class R {"; echo "  private R() {}"

@@ -10,9 +10,8 @@ import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.ConnectAccountModel
-import com.alviria.data.model.PayoutReportModel
+import com.alviria.data.model.MerchantCardTransaction
 import com.alviria.databinding.FragmentAccountBinding
-import com.alviria.ui.base.BaseFragment
 import com.alviria.ui.base.MainActivity
 import com.alviria.ui.report.view_report.ReportListAdapter
 import com.alviria.utils.format
@@ -22,20 +21,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Account : BaseFragment<FragmentAccountBinding, AccountViewModel>(), AccountNavigator {
+class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), AccountNavigator {
 
     @Inject
     lateinit var myPreferences: MyPreferences
 
     private val accountViewModel: AccountViewModel by viewModels()
 
-    override val bindingVariable: Int get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.accountViewModel
 
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_account
 
-    override val viewModel: AccountViewModel
-        get() {
+    override fun getViewModel(): AccountViewModel {
             accountViewModel.setNavigator(this)
             return accountViewModel
         }
@@ -127,7 +125,7 @@ class Account : BaseFragment<FragmentAccountBinding, AccountViewModel>(), Accoun
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null && it.data!!.isNotEmpty()) {
-                        reportListAdapter.updateData(it.data as List<PayoutReportModel>)
+                        reportListAdapter.updateData(it.data as List<MerchantCardTransaction>)
                         viewDataBinding!!.rvWithdrawList.visibility = View.VISIBLE
                     } else {
                         viewDataBinding!!.txtReportNot.visibility = View.VISIBLE

@@ -32,8 +32,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
 
     private val activitiesViewModel: ActivitiesViewModel by viewModels()
     internal lateinit var reportListAdapter: ReportListAdapter
-    override val viewModel: ActivitiesViewModel
-        get() {
+    override fun getViewModel(): ActivitiesViewModel {
             activitiesViewModel.setNavigator(this)
             return activitiesViewModel
         }
@@ -52,11 +51,10 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
 
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.activitiesViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_activities
+    override fun getLayoutId(): Int = R.layout.fragment_activities
 
     override fun setupUI() {
         viewDataBinding!!.txtOnline.isActivated =
@@ -68,7 +66,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
             viewDataBinding!!.txtArchiveFilter.isActivated = false
             archiveSelectList.clear()
             viewDataBinding!!.txtArchive.visibility = View.GONE
-            reportListAdapter.setDisplayArchive(false)
+            reportListAdapter.isDisplayArchive = false
             changeBackgroundColor()
         }
 
@@ -80,7 +78,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
             archiveSelectList.clear()
             viewDataBinding!!.txtArchive.visibility = View.GONE
             viewDataBinding!!.txtArchive.text = getString(R.string.unarchive)
-            reportListAdapter.setDisplayArchive(true)
+            reportListAdapter.isDisplayArchive = true
             changeBackgroundColor()
         }
         viewDataBinding!!.txtOnline.setSafeOnClickListener {
@@ -95,7 +93,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
                     && myPreferences.loggedInUser?.selected_business?.admin_permissions?.archive == true)
                     || (myPreferences.merchantRole == 1
                     && myPreferences.loggedInUser?.selected_business?.supervisor_permissions?.archive == true))
-            reportListAdapter.setDisplayArchive(isArchive)
+            reportListAdapter.isDisplayArchive = isArchive
             changeBackgroundColor()
         }
         viewDataBinding!!.edtSearch.addTextChangedListener(object : TextWatcher {
@@ -284,8 +282,8 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
         reportListAdapter = ReportListAdapter(
             requireContext(),
             ArrayList(),
-            displayArchive = isArchive,
-            onItemClick = { selectedReportList ->
+            isDisplayArchive = isArchive,
+            onItemClicked = { selectedReportList ->
                 if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     selectedReportList.pageType =
                         if (viewDataBinding!!.txtCash.isActivated) "1" else "0"
@@ -294,7 +292,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
                     )
                 }
             },
-            onItemChecked = {
+            onArchiveItemClicked = {
                 if (it.checked) {
                     archiveSelectList.add(it.id.toNonNullString())
                 } else {

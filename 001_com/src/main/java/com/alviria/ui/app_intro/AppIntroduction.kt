@@ -12,7 +12,7 @@ import com.alviria.utils.prepareIntroList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppIntroduction : BaseFragment<FragmentAppIntroductionBinding, AppIntroductionViewModel>(),
+class AppIntroduction : Hilt_AppIntroduction<FragmentAppIntroductionBinding, AppIntroductionViewModel>(),
     AppIntroductionNavigator {
     private val appIntroductionViewModel: AppIntroductionViewModel by viewModels()
     var position = 0

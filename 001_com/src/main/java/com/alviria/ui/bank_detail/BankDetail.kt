@@ -117,7 +117,7 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
 
                     if (myPreferences.connectAccountId.toNonNullString() == ""){
 
-                        bankDetailViewModel.executeGetAccountBalance(myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
+                        this@BankDetail.bankDetailViewModel.executeGetAccountBalance(myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
                     }
                 }
             }else{
@@ -147,7 +147,7 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
 
                 if (myPreferences.connectAccountId.toNonNullString() == ""){
 
-                    bankDetailViewModel.executeGetAccountBalance(myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
+                    this@BankDetail.bankDetailViewModel.executeGetAccountBalance(myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
                 }
             }
         }

@@ -150,23 +150,22 @@ class Application : Hilt_Application() {
 
         var ourInstance: Application? = null
 
-        fun getInstance(): Application {
-            return ourInstance!!
-        }
+        @JvmStatic
+        val instance: Application
+            get() = ourInstance!!
 
         var context: Context? = null
             private set
 
     }
-    fun getCurrencySymbol(): String {
-            return MainActivity.currencySymbol
-    }
+    val currencySymbol: String
+            get() = MainActivity.currencySymbol
 
     private var mp: MediaPlayer? = null
     private var delayedOrderMP: MediaPlayer? = null
     private var newMessageMP: MediaPlayer? = null
     fun getCountryImage(): String {
-      return  myPreferences.getCountryImage().toNonNullString()
+      return  myPreferences.countryImage.toNonNullString()
     }
     private var paymentSuccessMP: MediaPlayer? = null
     private var paymentFailedMP: MediaPlayer? = null

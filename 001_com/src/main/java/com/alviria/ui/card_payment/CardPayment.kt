@@ -34,7 +34,6 @@ import com.alviria.data.model.DeviceRegistration
 import com.alviria.databinding.FragmentCardPaymentBinding
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBinding
 import com.alviria.ui.base.Application
-import com.alviria.ui.base.BaseFragment
 import com.alviria.ui.base.MainActivity
 import com.alviria.utils.LogUtils
 import com.alviria.utils.MoneyTextWatcher
@@ -54,7 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CardPayment : BaseFragment(),
+class CardPayment : Hilt_CardPayment(),
     CardPaymentNavigator {
 
     var txtTitle: TextView? = null
@@ -157,7 +156,7 @@ class CardPayment : BaseFragment(),
                 val business = myPreferences.loggedInBusiness
                 if (business != null && business.image_url.toNonNullString() != "") {
                     val url = URL(business.image_url)
-                    myApp.setMerchantLogo(BitmapFactory.decodeStream(url.openConnection().getInputStream()))
+                    myApp.merchantLogo = BitmapFactory.decodeStream(url.openConnection().getInputStream())
                     LogUtils.e("Merchant logo downloaded")
                 }
             } catch (e: IOException) {
@@ -166,7 +165,7 @@ class CardPayment : BaseFragment(),
         }.start()
     }
 
-    private fun refreshTipsEneryView(isFromViewCreated: Boolean = false) {
+    internal fun refreshTipsEneryView(isFromViewCreated: Boolean = false) {
         if (myPreferences.isServiceChargeEnabled) {
             if (isFromViewCreated)
                 viewDataBinding?.switchServiceCharge?.isChecked = true
@@ -190,7 +189,7 @@ class CardPayment : BaseFragment(),
         }
     }
 
-    private fun getTipsServiceWise() {
+    internal fun getTipsServiceWise() {
         when (args.fromPaymentType) {
             "from_moto_payment" -> {
                 edtAmountMoto!!.setText(edtAmountMoto!!.text.toString().replace(",", ""))

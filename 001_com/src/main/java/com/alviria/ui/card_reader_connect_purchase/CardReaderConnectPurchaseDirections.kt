@@ -25,9 +25,9 @@ class CardReaderConnectPurchaseDirections private constructor() {
   private data class ActionCardReaderConnectPurchaseToAddToCart(
     public val productModel: String,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_card_reader_connect_purchase_to_add_to_cart
+    override val actionId: Int = R.id.action_card_reader_connect_purchase_to_add_to_cart
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("productModel", this.productModel)
       return result
@@ -39,10 +39,10 @@ class CardReaderConnectPurchaseDirections private constructor() {
     public val isFromConnect: Boolean,
     public val isFromTap2Pay: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_card_reader_connect_purchase_to_card_reader_payment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("amount", this.amount)
       result.putBoolean("is_from_connect", this.isFromConnect)

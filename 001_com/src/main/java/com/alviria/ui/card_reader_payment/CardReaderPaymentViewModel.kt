@@ -2,7 +2,7 @@ package com.alviria.ui.card_reader_payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.PaymentIntentResponse
 import com.alviria.data.network.repo.BaseRepo
@@ -20,7 +20,7 @@ class CardReaderPaymentViewModel @Inject constructor(private val baseRepo: BaseR
     private fun callPaymentIntentAPi(): LiveData<Resource<PaymentIntentResponse>> {
         return baseRepo.callPaymentIntentAPi(_requestParam.value!!)
     }
-    val paymentIntent = Transformations.switchMap(_tagPaymentIntent) {
+    val paymentIntent = _tagPaymentIntent.switchMap {
         callPaymentIntentAPi()
     }
     fun executePaymentIntent(requestParam: HashMap<String, String>) {
@@ -36,7 +36,7 @@ class CardReaderPaymentViewModel @Inject constructor(private val baseRepo: BaseR
         return baseRepo.callCapturePaymentIntentAPi(_requestParamCapturePaymentIntent.value!!)
     }
 
-    val lvCapturePaymentIntent = Transformations.switchMap(_tagCapturePaymentIntent) {
+    val lvCapturePaymentIntent = _tagCapturePaymentIntent.switchMap {
         callCapturePaymentIntentAPi()
     }
 

@@ -47,7 +47,7 @@ import com.alviria.ui.base.BaseActivity;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.MoneyTextWatcher1;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 import com.alviria.utils.ToastUtils;
 import com.alviria.utils.Validators1;
 
@@ -864,7 +864,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
     }
 
 
-    private void addEditBeneficiaryDialog(boolean isFromEdit, CaxTonBeneficiaresModel caxTonBeneficiaresModel, RecyclerViewItemClickListener recyclerViewItemClickListener) {
+    private void addEditBeneficiaryDialog(boolean isFromEdit, CaxTonBeneficiaresModel caxTonBeneficiaresModel, RecyclerviewItemClickListener recyclerViewItemClickListener) {
         dialog = new Dialog(CaxTonBaneficiariesActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.add_edit_beneficiariea_dialog);
@@ -1073,7 +1073,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
             e.printStackTrace();
         }
     }
-    private void addEditBeneficiaryApiCall(boolean isFromEdit, CaxTonBeneficiaresModel caxTonBeneficiaresModel, RecyclerViewItemClickListener recyclerViewItemClickListener) {
+    private void addEditBeneficiaryApiCall(boolean isFromEdit, CaxTonBeneficiaresModel caxTonBeneficiaresModel, RecyclerviewItemClickListener recyclerViewItemClickListener) {
         try {
             if(progressBeneficiary!=null) {
                 progressBeneficiary.setVisibility(View.VISIBLE);

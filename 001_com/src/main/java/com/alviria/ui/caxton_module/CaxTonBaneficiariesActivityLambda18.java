@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.alviria.data.model.CaxTonBeneficiaresModel;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 
 public final class CaxTonBaneficiariesActivityLambda18 implements View.OnClickListener {
     public final CaxTonBaneficiariesActivity activity;
@@ -19,9 +19,9 @@ public final class CaxTonBaneficiariesActivityLambda18 implements View.OnClickLi
     public final EditText sixthEditText;
     public final EditText seventhEditText;
     public final boolean editMode;
-    public final RecyclerViewItemClickListener itemClickListener;
+    public final RecyclerviewItemClickListener itemClickListener;
 
-    public CaxTonBaneficiariesActivityLambda18(CaxTonBaneficiariesActivity caxTonBaneficiariesActivity, EditText editText, EditText editText2, EditText editText3, RadioButton radioButton, CaxTonBeneficiaresModel caxTonBeneficiaresModel, EditText editText4, EditText editText5, EditText editText6, EditText editText7, boolean editMode, RecyclerViewItemClickListener recyclerViewItemClickListener) {
+    public CaxTonBaneficiariesActivityLambda18(CaxTonBaneficiariesActivity caxTonBaneficiariesActivity, EditText editText, EditText editText2, EditText editText3, RadioButton radioButton, CaxTonBeneficiaresModel caxTonBeneficiaresModel, EditText editText4, EditText editText5, EditText editText6, EditText editText7, boolean editMode, RecyclerviewItemClickListener recyclerViewItemClickListener) {
         this.activity = caxTonBaneficiariesActivity;
         this.firstEditText = editText;
         this.secondEditText = editText2;

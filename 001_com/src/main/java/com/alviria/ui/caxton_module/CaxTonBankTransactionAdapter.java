@@ -14,7 +14,7 @@ import com.alviria.R;
 import com.alviria.data.model.CaxTonBankTransactionModel;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 import com.alviria.utils.Validators1;
 
 import java.util.ArrayList;
@@ -22,14 +22,14 @@ import java.util.ArrayList;
 public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<CaxTonBankTransactionModel> caxTonBankTransactionModels;
-    private RecyclerViewItemClickListener recyclerViewItemClickListener;
+    private RecyclerviewItemClickListener recyclerViewItemClickListener;
 
     public void notifyList(ArrayList<CaxTonBankTransactionModel> list) {
         this.caxTonBankTransactionModels = list;
         notifyDataSetChanged();
     }
 
-    public CaxTonBankTransactionAdapter(ArrayList<CaxTonBankTransactionModel> caxTonBankTransactionModels, RecyclerViewItemClickListener recyclerViewItemClickListener) {
+    public CaxTonBankTransactionAdapter(ArrayList<CaxTonBankTransactionModel> caxTonBankTransactionModels, RecyclerviewItemClickListener recyclerViewItemClickListener) {
         this.caxTonBankTransactionModels = caxTonBankTransactionModels;
         this.recyclerViewItemClickListener = recyclerViewItemClickListener;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alviria.R;
 import com.alviria.data.model.CaxTonCardListModel;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,9 @@ public class CaxTonCardListAdapter extends RecyclerView.Adapter<CaxTonCardListAd
 
     private ArrayList<CaxTonCardListModel> caxTonCardListModels;
     private boolean isFromAllCard;
-    private RecyclerViewItemClickListener recyclerViewItemClickListener;
-    private RecyclerViewItemClickListener getPinItemClickListener;
-    private RecyclerViewItemClickListener blockCardItemClickListener;
+    private RecyclerviewItemClickListener recyclerViewItemClickListener;
+    private RecyclerviewItemClickListener getPinItemClickListener;
+    private RecyclerviewItemClickListener blockCardItemClickListener;
 
     public void notifyList(ArrayList<CaxTonCardListModel> caxTonCardListModels) {
         this.caxTonCardListModels = caxTonCardListModels;
@@ -29,9 +29,9 @@ public class CaxTonCardListAdapter extends RecyclerView.Adapter<CaxTonCardListAd
     }
 
     public CaxTonCardListAdapter(boolean isFromAllCard, ArrayList<CaxTonCardListModel> caxTonCardListModels,
-                                 RecyclerViewItemClickListener recyclerViewItemClickListener,
-                                 RecyclerViewItemClickListener getPinItemClickListener,
-                                 RecyclerViewItemClickListener blockCardItemClickListener) {
+                                 RecyclerviewItemClickListener recyclerViewItemClickListener,
+                                 RecyclerviewItemClickListener getPinItemClickListener,
+                                 RecyclerviewItemClickListener blockCardItemClickListener) {
         this.isFromAllCard = isFromAllCard;
         this.caxTonCardListModels = caxTonCardListModels;
         this.recyclerViewItemClickListener = recyclerViewItemClickListener;

@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alviria.R;
 import com.alviria.data.model.CaxTonTransactionListModel;
 import com.alviria.utils.CommonFunctions;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 
 import java.util.ArrayList;
 
 public class CaxTonRecentTransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<CaxTonTransactionListModel> caxTonTransactionListModels;
-    private RecyclerViewItemClickListener recyclerViewItemClickListener;
+    private RecyclerviewItemClickListener recyclerViewItemClickListener;
     private boolean isFromUbsidiWallet = false;
 
 
 
-    public CaxTonRecentTransactionAdapter(ArrayList<CaxTonTransactionListModel> caxTonTransactionListModels, RecyclerViewItemClickListener recyclerViewItemClickListener) {
+    public CaxTonRecentTransactionAdapter(ArrayList<CaxTonTransactionListModel> caxTonTransactionListModels, RecyclerviewItemClickListener recyclerViewItemClickListener) {
         this.caxTonTransactionListModels = caxTonTransactionListModels;
         this.recyclerViewItemClickListener = recyclerViewItemClickListener;
     }

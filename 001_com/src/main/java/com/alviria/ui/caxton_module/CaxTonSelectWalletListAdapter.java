@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alviria.R;
 import com.alviria.data.model.WalletListModel;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class CaxTonSelectWalletListAdapter extends RecyclerView.Adapter<CaxTonSe
 
     private boolean isFromLoadWallet;
     private ArrayList<WalletListModel> walletListModels;
-    private RecyclerViewItemClickListener recyclerViewItemClickListener;
+    private RecyclerviewItemClickListener recyclerViewItemClickListener;
 
     public ArrayList<WalletListModel> getList() {
         return walletListModels;
@@ -31,7 +31,7 @@ public class CaxTonSelectWalletListAdapter extends RecyclerView.Adapter<CaxTonSe
         notifyDataSetChanged();
     }
 
-    public CaxTonSelectWalletListAdapter(boolean isFromLoadWallet,ArrayList<WalletListModel> walletListModels, RecyclerViewItemClickListener recyclerViewItemClickListener) {
+    public CaxTonSelectWalletListAdapter(boolean isFromLoadWallet,ArrayList<WalletListModel> walletListModels, RecyclerviewItemClickListener recyclerViewItemClickListener) {
         this.isFromLoadWallet = isFromLoadWallet;
         this.walletListModels = walletListModels;
         this.recyclerViewItemClickListener = recyclerViewItemClickListener;

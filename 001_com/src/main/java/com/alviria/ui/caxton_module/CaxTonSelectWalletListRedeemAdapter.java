@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alviria.R;
 import com.alviria.data.model.WalletListModel;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 import com.alviria.utils.Validators1;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class CaxTonSelectWalletListRedeemAdapter extends RecyclerView.Adapter<Ca
 
     private boolean isFromLoadWallet;
     private ArrayList<WalletListModel> walletListModels;
-    private RecyclerViewItemClickListener recyclerViewItemClickListener;
+    private RecyclerviewItemClickListener recyclerViewItemClickListener;
 
     public ArrayList<WalletListModel> getList() {
         return walletListModels;
@@ -32,7 +32,7 @@ public class CaxTonSelectWalletListRedeemAdapter extends RecyclerView.Adapter<Ca
         notifyDataSetChanged();
     }
 
-    public CaxTonSelectWalletListRedeemAdapter(boolean isFromLoadWallet,ArrayList<WalletListModel> walletListModels, RecyclerViewItemClickListener recyclerViewItemClickListener) {
+    public CaxTonSelectWalletListRedeemAdapter(boolean isFromLoadWallet,ArrayList<WalletListModel> walletListModels, RecyclerviewItemClickListener recyclerViewItemClickListener) {
         this.isFromLoadWallet = isFromLoadWallet;
         this.walletListModels = walletListModels;
         this.recyclerViewItemClickListener = recyclerViewItemClickListener;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alviria.R;
 import com.alviria.data.model.WalletListModel;
-import com.alviria.utils.RecyclerViewItemClickListener;
+import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 
 import java.util.ArrayList;
 
 public class CaxTonWalletListAdapter extends RecyclerView.Adapter<CaxTonWalletListAdapter.CaxTonCardListViewHolder> {
 
     public ArrayList<WalletListModel> walletListModels;
-    private final RecyclerViewItemClickListener recyclerViewItemClickListener;
+    private final RecyclerviewItemClickListener recyclerViewItemClickListener;
 
     public ArrayList<WalletListModel> getList() {
         return walletListModels;
@@ -32,7 +32,7 @@ public class CaxTonWalletListAdapter extends RecyclerView.Adapter<CaxTonWalletLi
     }
 
     public CaxTonWalletListAdapter(ArrayList<WalletListModel> walletListModels
-            , RecyclerViewItemClickListener listener) {
+            , RecyclerviewItemClickListener listener) {
         this.walletListModels = walletListModels;
         this.recyclerViewItemClickListener = listener;
     }

@@ -21,20 +21,19 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeEmailAddress :
-    BaseFragmentBottomSheet<FragmentChangeEmailAddressBinding, ChangeEmailAddressViewModel>(),
+    Hilt_ChangeEmailAddress<FragmentChangeEmailAddressBinding, ChangeEmailAddressViewModel>(),
     ChangeEmailAddressNavigator {
 
     private val changeEmailAddressViewModel: ChangeEmailAddressViewModel by viewModels()
-    override val viewModel: ChangeEmailAddressViewModel
-        get() {
+    override fun getViewModel(): ChangeEmailAddressViewModel {
             changeEmailAddressViewModel.setNavigator(this)
             return changeEmailAddressViewModel
         }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_change_email_address
+    override fun getBindingVariable(): Int =
+        BR.changeEmailAddressViewModel
+    override fun getLayoutId(): Int =
+        R.layout.fragment_change_email_address
 
     @Inject
     lateinit var myPreferences: MyPreferences

@@ -11,9 +11,9 @@ class ChangeEmailAddressDirections private constructor() {
     val newEmail: String,
     val successCommon: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_change_email_address_to_success_page_common
+    override val actionId: Int = R.id.action_change_email_address_to_success_page_common
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("success_title", this.successTitle)
@@ -26,9 +26,9 @@ class ChangeEmailAddressDirections private constructor() {
   private data class ActionChangeEmailAddressToVerifyEmailAddressOtp(
     val email: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_change_email_address_to_verify_email_address_otp
+    override val actionId: Int = R.id.action_change_email_address_to_verify_email_address_otp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       return result

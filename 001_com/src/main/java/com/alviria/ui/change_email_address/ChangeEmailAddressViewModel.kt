@@ -29,11 +29,11 @@ constructor(private val verifyOtpRepo: VerifyOtpRepo) :
 		_email.value = email
 		_tagSendEmailPhoneOtp.value = true
 	}
-	val lvSendEmailPhoneOtp: LiveData<Event<Resource<User?>>?> =
+	val lvSendEmailPhoneOtp: LiveData<Event<Resource<User>>> =
 			_tagSendEmailPhoneOtp.switchMap {
 				return@switchMap callSendEmailPhoneOtpApi()
 			}
-	private fun callSendEmailPhoneOtpApi(): LiveData<Event<Resource<User?>>?>? {
+	private fun callSendEmailPhoneOtpApi(): LiveData<Event<Resource<User>>>? {
 		return verifyOtpRepo.callSendEmailPhoneOtpApi("email", _email.value.toNonNullString())
 	}
 
@@ -52,11 +52,11 @@ constructor(private val verifyOtpRepo: VerifyOtpRepo) :
 		_otp.value = otp
 		_tagVerifyEmailPhoneOtp.value = true
 	}
-	val lvVerifyEmailPhoneOtp: LiveData<Event<Resource<User?>>?> =
+	val lvVerifyEmailPhoneOtp: LiveData<Event<Resource<User>>> =
 			_tagVerifyEmailPhoneOtp.switchMap {
 				return@switchMap calVerifyEmailPhoneOtpApi()
 			}
-	private fun calVerifyEmailPhoneOtpApi(): LiveData<Event<Resource<User?>>?>? {
+	private fun calVerifyEmailPhoneOtpApi(): LiveData<Event<Resource<User>>>? {
 		return verifyOtpRepo.callVerifyEmailPhoneOtpApi(
 			"email",
 			_email.value.toNonNullString(),

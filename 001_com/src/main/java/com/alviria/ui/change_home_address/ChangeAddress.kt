@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeAddress :
-    BaseBottomSheetFragment<FragmentChangeAddressBinding, ChangeAddressViewModel>(),
+    Hilt_ChangeAddress<FragmentChangeAddressBinding, ChangeAddressViewModel>(),
     ChangeAddressNavigator {
 
     @Inject
@@ -62,7 +62,7 @@ class ChangeAddress :
     }
 
     override fun setupObserver() {
-        changeAddressViewModel.getLvChangeAddress().observe(this, EventObserver {
+        changeAddressViewModel.lvChangeAddress.observe(this, EventObserver {
             viewDataBinding!!.lbLogIn.setLoading(false)
             when (it.status) {
                 Status.LOADING -> {

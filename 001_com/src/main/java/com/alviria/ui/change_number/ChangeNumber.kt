@@ -31,10 +31,10 @@ class ChangeNumber :
 
     @Inject
     lateinit var myPreferences: MyPreferences
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_change_number
+    override fun getBindingVariable(): Int =
+        BR.changeNumberViewModel
+    override fun getLayoutId(): Int =
+        R.layout.fragment_change_number
 
     override fun getViewModel(): ChangeNumberViewModel {
         changeNumberViewModel.setNavigator(this)

@@ -9,9 +9,9 @@ class ChangeNumberDirections private constructor() {
     val isFromRegister: Boolean = true,
     val email: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_changeNumber_to_verifyOtpFragment
+    override val actionId: Int = R.id.action_changeNumber_to_verifyOtpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromRegister", this.isFromRegister)
       result.putString("email", this.email)
@@ -23,9 +23,9 @@ class ChangeNumberDirections private constructor() {
     val mobileNumber: String? = "null",
     val isFromForgetPassword: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_changeNumber_to_forgetPasswordFragment
+    override val actionId: Int = R.id.action_changeNumber_to_forgetPasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("mobile_number", this.mobileNumber)
       result.putBoolean("isFromForgetPassword", this.isFromForgetPassword)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonWebView :
-    BaseFragment<FragmentCommonWebViewBinding, CommonWebViewViewModel>(),
+    Hilt_CommonWebView<FragmentCommonWebViewBinding, CommonWebViewViewModel>(),
     CommonWebViewNavigator {
 
     private val commonWebViewViewModel: CommonWebViewViewModel by viewModels()

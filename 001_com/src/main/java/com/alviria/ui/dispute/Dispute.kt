@@ -60,12 +60,12 @@ class Dispute : Hilt_Dispute<FragmentDisputeBinding, DisputeViewModel>(), Disput
             for (index in 0 until disputeHeaderOptionAdapter.disputeHeaderList.size) {
                 if (disputeHeaderOptionAdapter.disputeHeaderList[index].title != model.title
                 ) {
-                    disputeHeaderOptionAdapter.disputeHeaderList[index].selected =
+                    disputeHeaderOptionAdapter.disputeHeaderList[index].isSelected =
                         false
                 }
             }
 
-            model.selected = true
+            model.isSelected = true
             disputeHeaderOptionAdapter.notifyDataSetChanged()
 
             val merchantId = myPreferences.loggedInUser?.selected_business?.id.toNonNullString()
@@ -149,7 +149,7 @@ class Dispute : Hilt_Dispute<FragmentDisputeBinding, DisputeViewModel>(), Disput
         diputeTypeList.add(
             IdentificationModel(
                 title = getString(R.string.needs_response),
-                selected = true,
+                isSelected = true,
                 disputeType = "needs_response"
             ),
         )

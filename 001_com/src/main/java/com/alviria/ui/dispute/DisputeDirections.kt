@@ -14,10 +14,10 @@ class DisputeDirections private constructor() {
   private data class ActionDisputeToDisputeDetail(
     val disputeModel: MerchantCardTransaction
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dispute_to_disputeDetail
+    override val actionId: Int = R.id.action_dispute_to_disputeDetail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
         result.putParcelable("disputeModel", this.disputeModel as Parcelable)

@@ -39,7 +39,7 @@ class DisputeListAdapter(
         holder.itemView.rootView.setSafeOnClickListener {
             onItemClicked(disputeHeaderList[position], position)
         }
-        rawDisputeListBinding.txtAmount.text = "Amount: -${Application.instance.getCurrencySymbol()}" +
+        rawDisputeListBinding.txtAmount.text = "Amount: -${Application.instance.currencySymbol}" +
                 "${(disputeHeaderList[position].amount /100).toString().replace("-","").toFloat().format()}"
         rawDisputeListBinding.txtCardNumber.text = "**** ${disputeHeaderList[position].card_number.toNonNullString()}"
         rawDisputeListBinding.txtUserName.text = disputeHeaderList[position].descriptor.toNonNullString()

@@ -2,7 +2,7 @@ package com.alviria.ui.dispute
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.MerchantCardTransaction
 import com.alviria.data.network.repo.HomeRepo
@@ -23,7 +23,7 @@ constructor(private val homeRepo: HomeRepo) : BaseViewModel<DisputeNavigator>() 
         _tagDisputeTransaction.value = true
     }
 
-    val lvDisputeTransaction: LiveData<Resource<ArrayList<MerchantCardTransaction>>> = Transformations.switchMap(_tagDisputeTransaction) {
+    val lvDisputeTransaction: LiveData<Resource<ArrayList<MerchantCardTransaction>>> = _tagDisputeTransaction.switchMap {
         return@switchMap callDisputeTransaction()
     }
 

@@ -35,7 +35,7 @@ class EditProfile : Hilt_EditProfile<FragmentEditProfileBinding,EditProfileViewM
     }
 
     override fun getBindingVariable(): Int {
-      return BR.viewModel
+      return BR.editProfileViewModel
     }
 
     override fun getLayoutId(): Int {

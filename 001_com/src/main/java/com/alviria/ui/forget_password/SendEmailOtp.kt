@@ -34,9 +34,9 @@ class SendEmailOtp : Hilt_SendEmailOtp<FragmentChangeNumberBinding, ChangeNumber
     private val args: ChangeNumberArgs by navArgs()
 
 
-    override val bindingVariable = BR.viewModel
+    override fun getBindingVariable() = BR.changeNumberViewModel
 
-    override val layoutId = R.layout.fragment_change_number
+    override fun getLayoutId() = R.layout.fragment_change_number
 
     override fun getViewModel(): ChangeNumberViewModel {
         changeNumberViewModel.setNavigator(this)

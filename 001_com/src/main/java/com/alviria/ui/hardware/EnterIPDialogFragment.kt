@@ -26,7 +26,7 @@ class EnterIPDialogFragment : DialogFragment() {
     private var tvInfo: TextView? = null
 
 
-    private val myApp = Application.getInstance()
+    private val myApp = Application.instance
 
     companion object {
         fun getInstance(): EnterIPDialogFragment {

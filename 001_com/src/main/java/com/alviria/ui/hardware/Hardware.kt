@@ -13,7 +13,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Hardware : BaseFragment<FragmentHardwareBinding, HardwareViewModel>(),
+class Hardware : Hilt_Hardware<FragmentHardwareBinding, HardwareViewModel>(),
     HardwareNavigator {
 
     private val hardwareViewModel: HardwareViewModel by viewModels()

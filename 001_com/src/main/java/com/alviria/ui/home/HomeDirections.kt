@@ -12,10 +12,10 @@ class HomeDirections private constructor() {
   private data class ActionHome2ToViewTransaction(
     val merchantTransaction: MerchantCardTransaction
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_home_2_to_view_transaction
+    override val actionId: Int = R.id.action_home_2_to_view_transaction
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
         result.putParcelable("merchantTransaction", this.merchantTransaction as Parcelable)
@@ -32,9 +32,9 @@ class HomeDirections private constructor() {
   private data class ActionHome2ToCardPayment(
     val fromPaymentType: String = "from_card_reader"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_home_2_to_card_payment
+    override val actionId: Int = R.id.action_home_2_to_card_payment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from_payment_type", this.fromPaymentType)
       return result
@@ -46,9 +46,9 @@ class HomeDirections private constructor() {
     val amountWithoutServiceCharge: String,
     val description: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_home_2_to_payment
+    override val actionId: Int = R.id.action_home_2_to_payment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("amount", this.amount)
       result.putString("amountWithoutServiceCharge", this.amountWithoutServiceCharge)

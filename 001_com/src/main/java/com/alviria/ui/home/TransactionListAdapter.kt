@@ -50,7 +50,7 @@ class TransactionListAdapter : CarouselAdapter() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: CarouselViewHolder, position: Int) {
         if (holder is MyViewHolder) {
-            val currencySymbol = Application.getInstance().currencySymbol
+            val currencySymbol = Application.instance.currencySymbol
             vh = holder
             val transaction = items[position] as MerchantStatement
             holder.txtAmount.text = currencySymbol + " ${format(transaction.gross_total)}"

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Login : BaseFragment<FragmentLoginBinding, LoginViewModel>(), LoginNavigator {
+class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator {
     @Inject
     lateinit var myPreferences: MyPreferences
     private var connectAccount = ConnectAccount()
@@ -32,11 +32,11 @@ class Login : BaseFragment<FragmentLoginBinding, LoginViewModel>(), LoginNavigat
         return loginViewModel
     }
 
-    override val bindingVariable: Int
-        get() = BR.Fragment
+    override fun getBindingVariable(): Int =
+        BR.loginViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int =
+        R.layout.fragment_login
 
     override fun setupUI() {
         viewDataBinding!!.lbLogIn.updateText(

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Menu : Base<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
+class Menu : Hilt_Menu<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
     private val menuViewModel: MenuViewModel by viewModels()
     private lateinit var menuListAdapter: MenuListAdapter
 

@@ -19,15 +19,14 @@ class MerchantActivation : Hilt_MerchantActivation<FragmentMerchantActivationBin
 
     private val merchantActivationViewModel: MerchantActivationViewModel by viewModels()
 
-    override val viewModel: MerchantActivationViewModel
-        get() {
+    override fun getViewModel(): MerchantActivationViewModel {
             merchantActivationViewModel.setNavigator(this)
             return merchantActivationViewModel
         }
-    override val bindingVariable: Int
-        get() = 34
-    override val layoutId: Int
-        get() = R.layout.fragment_merchant_activation
+    override fun getBindingVariable(): Int =
+        34
+    override fun getLayoutId(): Int =
+        R.layout.fragment_merchant_activation
 
     override fun setupUI() {}
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationSetting :
-    BaseBottomSheetDialogFragment<FragmentNotificationSettingBinding, NotificationSettingViewModel>(),
+    Hilt_NotificationSetting<FragmentNotificationSettingBinding, NotificationSettingViewModel>(),
     NotificationSettingNavigator {
 
     private val notificationSettingViewModel: NotificationSettingViewModel by viewModels()

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -42,11 +42,9 @@ class Payment : Hilt_Payment<FragmentPaymentBinding, PaymentViewModel>(),
 
     private var isTap2PaySelect: Boolean = false
 
-    override val bindingVariable: Int
-        get() = 41
+    override fun getBindingVariable(): Int = 41
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment
+    override fun getLayoutId(): Int = R.layout.fragment_payment
 
     @SuppressLint("HardwareIds")
     override fun setupUI() {
@@ -249,8 +247,7 @@ class Payment : Hilt_Payment<FragmentPaymentBinding, PaymentViewModel>(),
         )
     }
 
-    override val viewModel: PaymentViewModel
-        get() {
+    override fun getViewModel(): PaymentViewModel {
             paymentViewModel.setNavigator(this)
             return paymentViewModel
         }

@@ -12,8 +12,8 @@ class PaymentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         if (owner is HasDefaultViewModelProviderFactory) {
-            return owner.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory()
+            return owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         }
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

@@ -2,7 +2,7 @@ package com.alviria.ui.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.PayByCash
 import com.alviria.data.network.repo.HomeRepo
@@ -19,7 +19,7 @@ class PaymentViewModel @Inject constructor(
     private val _cashModel = MutableLiveData<PayByCash>()
 
     // Each trigger starts a new cash payment call with the current model
-    val lvCashPayment: LiveData<Resource<JSONObject>> = Transformations.switchMap(_tagCashPayment) {
+    val lvCashPayment: LiveData<Resource<JSONObject>> = _tagCashPayment.switchMap {
         callBusinessById()
     }
 

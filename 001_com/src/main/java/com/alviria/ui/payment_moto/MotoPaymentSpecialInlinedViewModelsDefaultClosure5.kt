@@ -15,6 +15,6 @@ class MotoPaymentSpecialInlinedViewModelsDefaultClosure5(
         val owner = ownerLazy.value
         return (if (owner is HasDefaultViewModelProviderFactory)
             (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-                        else null) ?: fragment.getDefaultViewModelProviderFactory()
+                        else null) ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -23,7 +23,7 @@ class MotoPaymentViewModel @Inject constructor(private val baseRepo: BaseRepo) :
         this._tag.value          = true
     }
 
-    private fun callPaymentIntentAPi(): LiveData<Resource<PaymentIntentResponse?>> {
+    private fun callPaymentIntentAPi(): LiveData<Resource<PaymentIntentResponse>> {
         return baseRepo.callPaymentIntentAPi(_requestParam.value!!)
     }
 
@@ -37,7 +37,7 @@ class MotoPaymentViewModel @Inject constructor(private val baseRepo: BaseRepo) :
         this._CapturePaymenttag.value          = true
     }
 
-    private fun callCapturePaymentIntentAPi(): LiveData<Resource<JSONObject?>> {
+    private fun callCapturePaymentIntentAPi(): LiveData<Resource<JSONObject>> {
         return baseRepo.callCapturePaymentIntentAPi(_CapturePaymentrequestParam.value!!)
     }
 

@@ -23,12 +23,9 @@ class PaymentSettings : Hilt_PaymentSettings<FragmentPaymentSettingsBinding, Pay
 
     private val paymentSettingsViewModel: PaymentSettingsViewModel by viewModels()
 
-    override val bindingVariable: Int
-        get() = 39
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_settings
-    override val viewModel: PaymentSettingsViewModel
-        get() {
+    override fun getBindingVariable(): Int = 39
+    override fun getLayoutId(): Int = R.layout.fragment_payment_settings
+    override fun getViewModel(): PaymentSettingsViewModel {
             paymentSettingsViewModel.navigator = this
             return paymentSettingsViewModel
         }

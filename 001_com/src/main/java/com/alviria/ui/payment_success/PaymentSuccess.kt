@@ -9,7 +9,6 @@ import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.SelectedBusiness
 import com.alviria.databinding.FragmentPaymentSuccessBinding
 import com.alviria.ui.base.Application
-import com.alviria.ui.base.BaseFragment
 import com.alviria.utils.CommonFunctions
 import com.alviria.utils.LogUtils
 import com.alviria.utils.format
@@ -25,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentSuccess :
-    BaseFragment<FragmentPaymentSuccessBinding, PaymentSuccessViewModel>(),
+    Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, PaymentSuccessViewModel>(),
     PaymentSuccessNavigator {
 
     private var zoneRichPrinter: ZoneRichPrinter? = null
@@ -43,8 +42,7 @@ class PaymentSuccess :
 
     private val paymentSuccessViewModel: PaymentSuccessViewModel by viewModels()
 
-    override val viewModel: PaymentSuccessViewModel
-        get() {
+    override fun getViewModel(): PaymentSuccessViewModel {
             paymentSuccessViewModel.setNavigator(this)
             return paymentSuccessViewModel
         }
@@ -148,7 +146,7 @@ class PaymentSuccess :
         )
     }
 
-    private var myApp: Application = Application.getInstance()
+    private var myApp: Application = Application.instance
 
     private fun managePaymentResponse(
         copy: String,

@@ -24,7 +24,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class Report : Hilt_Report<FragmentReportBinding, ReportViewModel>(), ReportNavigator {
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.reportViewModel
     override fun getLayoutId(): Int = R.layout.fragment_report
 
     private val reportViewModel: ReportViewModel by viewModels()

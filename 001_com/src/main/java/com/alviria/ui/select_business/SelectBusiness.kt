@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectBusiness : BaseFragment<FragmentSelectBusinessBinding, SelectBusinessViewModel>(),
+class SelectBusiness : Hilt_SelectBusiness<FragmentSelectBusinessBinding, SelectBusinessViewModel>(),
     SelectBusinessNavigator {
 
     /*-- Private variables --*/

@@ -7,7 +7,7 @@ import com.alviria.R
 
 class SelectBusinessDirections private constructor() {
   private data class ActionSelectBusinessToHome2(
-    val fromPaymentType: String = "from_card_reader"
+    val fromPaymentType: String? = "from_card_reader"
   ) : NavDirections {
     override val actionId: Int = R.id.action_selectBusiness_to_home2
 
@@ -46,7 +46,7 @@ class SelectBusinessDirections private constructor() {
   }
 
   companion object {
-    fun actionSelectBusinessToHome2(fromPaymentType: String = "from_card_reader"): NavDirections =
+    fun actionSelectBusinessToHome2(fromPaymentType: String? = "from_card_reader"): NavDirections =
         ActionSelectBusinessToHome2(fromPaymentType)
 
     fun actionSelectBusinessToSignUpSuccess(isFromDeviceValidate: Boolean = false): NavDirections =

@@ -2,7 +2,7 @@ package com.alviria.ui.select_business
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.DeviceRegistration
 import com.alviria.data.model.SelectedBusiness
@@ -16,7 +16,7 @@ class SelectBusinessViewModel @Inject constructor(
 ) : BaseViewModel<SelectBusinessNavigator>() {
 
     private val _tagBusinessList = MutableLiveData<Boolean>()
-    val lvBusinessList = Transformations.switchMap(_tagBusinessList) { callBusinessList() }
+    val lvBusinessList = _tagBusinessList.switchMap { callBusinessList() }
     fun executeBusinessList() {
         _tagBusinessList.value = true
     }
@@ -29,7 +29,7 @@ class SelectBusinessViewModel @Inject constructor(
     private val _businessId = MutableLiveData<String>()
     private val _deviceId = MutableLiveData<String>()
 
-    val lvValidateDevice = Transformations.switchMap(_tagValidateDevice) { callValidateDevice() }
+    val lvValidateDevice = _tagValidateDevice.switchMap { callValidateDevice() }
     fun executeValidateDevice(businessId: String, deviceId: String) {
         _businessId.value = businessId
         _deviceId.value = deviceId
@@ -44,7 +44,7 @@ class SelectBusinessViewModel @Inject constructor(
 
     private val _tagDeviceRegistration = MutableLiveData<Boolean>()
     private val _deviceToken = MutableLiveData<String>()
-    val lvDeviceRegistration = Transformations.switchMap(_tagDeviceRegistration) { callDeviceRegistration() }
+    val lvDeviceRegistration = _tagDeviceRegistration.switchMap { callDeviceRegistration() }
     fun executeDeviceRegistration(businessId: String, deviceId: String, deviceToken: String) {
         _businessId.value = businessId
         _deviceId.value = deviceId

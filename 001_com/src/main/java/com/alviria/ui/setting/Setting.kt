@@ -17,11 +17,11 @@ class Setting : Hilt_Setting<FragmentSettingBinding, SettingViewModel>(), Settin
     lateinit var myPreferences: MyPreferences
     private val settingViewModel: SettingViewModel by viewModels()
 
-    override val bindingVariable: Int
-        get() = 47
+    override fun getBindingVariable(): Int =
+        47
 
-    override val layoutId: Int
-        get() = R.layout.fragment_setting
+    override fun getLayoutId(): Int =
+        R.layout.fragment_setting
 
     override fun getViewModel(): SettingViewModel{
         settingViewModel.navigator = this

@@ -9,9 +9,9 @@ class SettingDirections private constructor() {
   private data class ActionSettingToChangeNumber(
     val isFromForgetPassword: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSetting_to_changeNumber
+    override val actionId: Int = R.id.actionSetting_to_changeNumber
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromForgetPassword", this.isFromForgetPassword)
       return result
@@ -21,9 +21,9 @@ class SettingDirections private constructor() {
   private data class ActionSettingToBusinessDetail(
     val isFromRegister: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSetting_to_businessDetail
+    override val actionId: Int = R.id.actionSetting_to_businessDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromRegister", this.isFromRegister)
       return result
@@ -33,9 +33,9 @@ class SettingDirections private constructor() {
   private data class ActionSettingToBankDetail(
     val isFromRegister: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSetting_to_bankDetail
+    override val actionId: Int = R.id.actionSetting_to_bankDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromRegister", this.isFromRegister)
       return result

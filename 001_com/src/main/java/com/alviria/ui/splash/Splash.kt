@@ -93,7 +93,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
     }
 
     override fun setupObserver() {
-        splashViewModel.lvGetBusinessById.observe(this) { resource ->
+        splashViewModel.getLvGetBusinessById().observe(this) { resource ->
             viewDataBinding!!.progressSplash.visibility = View.GONE
             when (resource.status) {
                 Status.LOADING -> {
@@ -122,7 +122,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
                 }
             }
         }
-        splashViewModel.lvValidateDevice.observe(this) { resource ->
+        splashViewModel.getLvValidateDevice().observe(this) { resource ->
             viewDataBinding!!.progressSplash.visibility = View.GONE
             when (resource.status) {
                 Status.LOADING -> {

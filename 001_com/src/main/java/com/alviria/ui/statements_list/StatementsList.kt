@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.alviria.R
-import com.alviria.base.BaseFragment
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.MerchantStatement
@@ -25,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StatementsList :
-    BaseFragment<FragmentStatementsListBinding, StatementsListViewModel>(),
+    Hilt_StatementsList<FragmentStatementsListBinding, StatementsListViewModel>(),
     StatementsListNavigator {
     override fun getLayoutId(): Int = R.layout.fragment_statements_list
     override fun getBindingVariable(): Int = 49
@@ -100,7 +99,7 @@ class StatementsList :
                         viewDataBinding!!.txtReportNot.visibility = View.VISIBLE
                     } else {
                         viewDataBinding!!.rvStatement.visibility = View.VISIBLE
-                        earningStatementAdapter.setStatementList(it.data)
+                        earningStatementAdapter.statementList = it.data.toMutableList()
                         earningStatementAdapter.notifyDataSetChanged()
                     }
                 }
@@ -117,7 +116,7 @@ class StatementsList :
 
     override fun onToDateClicked() {
         showDatePicker(
-            startDate = ""
+            fromDate = ""
         ) {
             viewDataBinding!!.txtDateTo.text = it.toCal()?.toAny(format = dd_MM_yyyy)
             this.toDate = it
@@ -126,7 +125,7 @@ class StatementsList :
 
     override fun onFromDateClicked() {
         showDatePicker(
-            endDate = ""
+            toDate = ""
         ) {
             viewDataBinding!!.txtDateForm.text = it.toCal()?.toAny(format = dd_MM_yyyy)
             this.fromDate = it

@@ -18,7 +18,7 @@ import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessPageCommon : BaseFragment<FragmentSuccessPageCommonBinding, SuccessPageCommonViewModel>(), SuccessPageCommonNavigator {
+class SuccessPageCommon : Hilt_SuccessPageCommon<FragmentSuccessPageCommonBinding, SuccessPageCommonViewModel>(), SuccessPageCommonNavigator {
     private val args: SuccessPageCommonArgs by navArgs()
 
     private val successPageCommonViewModel : SuccessPageCommonViewModel by viewModels()

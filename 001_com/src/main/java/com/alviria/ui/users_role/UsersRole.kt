@@ -24,7 +24,7 @@ class UsersRole : Hilt_UsersRole<FragmentUsersRoleBinding, UsersRoleViewModel>()
     lateinit var userRoleAdapter: UserRoleAdapter
 
     override fun getBindingVariable(): Int {
-        return com.alviria.BR.viewModel
+        return com.alviria.BR.usersRoleViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -36,8 +36,8 @@ class ViewTransaction :
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    private val args: ViewTransactionArgs by navArgs()
-    private val viewTransactionViewModel: ViewTransactionViewModel by viewModels()
+    internal val args: ViewTransactionArgs by navArgs()
+    internal val viewTransactionViewModel: ViewTransactionViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
         return 55

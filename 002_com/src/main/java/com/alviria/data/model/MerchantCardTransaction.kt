@@ -3,6 +3,7 @@ package com.alviria.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.File
+import kotlinx.parcelize.parcelableCreator
 
 data class MerchantCardTransaction(
     var id: String? = null,
@@ -83,7 +84,7 @@ data class MerchantCardTransaction(
         parcel.readString(),
         parcel.readFloat(),
         parcel.readFloat(),
-        PayOutInvoiceRow.createFromParcel(parcel),
+        parcelableCreator<PayOutInvoiceRow>().createFromParcel(parcel),
         parcel.let {
             if(it.readInt() == 0) null else DirectStripeModel.createFromParcel(
                 it

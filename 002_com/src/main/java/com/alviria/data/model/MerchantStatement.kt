@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.alviria.custom_view.carouselview.CarouselModel
+import kotlinx.parcelize.parcelableCreator
 
 data class MerchantStatement(
     var id : String? = null,
@@ -56,7 +57,7 @@ data class MerchantStatement(
                 parcel.readString(),
                 parcel.readFloat(),
                 parcel.readFloat(),
-                PayOutInvoiceRow.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PayOutInvoiceRow>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt()
             )

@@ -3,7 +3,7 @@ package com.alviria.data.network
 class ApiEndPoints {
     companion object {
 
-        fun UBSIDI_BASE_URL() = "https://www.backend.example/V2/public/"
+        fun UBSIDI_BASE_URL(): String = System.getProperty("alviria.baseUrl", "https://www.backend.example/V2/public/")
         var TRANSACTION_REPORT = UBSIDI_BASE_URL() + "api/finance/wallet-transaction-fetch-count"
         var TRANSACTION_REPORT_EXPORT = UBSIDI_BASE_URL() + "api/finance/wallets-transactions-export"
         var POUCH_REPORT_EXPORT = UBSIDI_BASE_URL() + "api/pouch-histories/export"

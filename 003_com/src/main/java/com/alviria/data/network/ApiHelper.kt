@@ -49,18 +49,18 @@ interface ApiHelper {
     suspend fun callPayOutList(businessId: String): Response<List<MerchantCardTransaction>>
     suspend fun callMerchantEarningSummary(type: String, businessId: String): Response<EarningSummaryModel>
     suspend fun callMerchantBusinessesTransaction(
-        fromDate: String,
-        toDate: String,
+        fromDate: String?,
+        toDate: String?,
         businessId: String,
-        status: String,
+        status: String?,
         perPage: Int
     ): Response<MerchantCardTransactionResponse>
 
     suspend fun callCashBusinessesTransaction(
-        fromDate: String,
-        toDate: String,
+        fromDate: String?,
+        toDate: String?,
         businessId: String,
-        status: String,
+        status: String?,
         perPage: Int
     ): Response<MerchantCardTransactionResponse>
 
@@ -85,12 +85,12 @@ interface ApiHelper {
     ): Response<ArrayList<MerchantCardTransaction>>
 
     suspend fun callArchiveTransaction(
-        businessId: String,
+        businessId: String?,
         ids: ArrayList<String>
     ): Response<ArrayList<MerchantCardTransaction>>
 
     suspend fun callUnArchiveTransaction(
-        businessId: String,
+        businessId: String?,
         ids: ArrayList<String>
     ): Response<ArrayList<MerchantCardTransaction>>
 
@@ -149,19 +149,19 @@ interface ApiHelper {
         business_type: RequestBody,
         country: RequestBody,
         country_id: RequestBody,
-        file_account_opener_doc_front: MultipartBody.Part,
-        file_account_opener_doc_back: MultipartBody.Part,
-        file_account_opener_add_front: MultipartBody.Part,
-        file_account_owner_doc_front: MultipartBody.Part,
-        file_account_owner_doc_back: MultipartBody.Part,
-        file_account_owner_add_front: MultipartBody.Part
+        file_account_opener_doc_front: MultipartBody.Part?,
+        file_account_opener_doc_back: MultipartBody.Part?,
+        file_account_opener_add_front: MultipartBody.Part?,
+        file_account_owner_doc_front: MultipartBody.Part?,
+        file_account_owner_doc_back: MultipartBody.Part?,
+        file_account_owner_add_front: MultipartBody.Part?
     ): Response<ConnectAccountModel>
 
     suspend fun callProofUpload(
         type: RequestBody,
         userId: RequestBody,
         type_proof: RequestBody,
-        frontImage: MultipartBody.Part
+        frontImage: MultipartBody.Part?
     ): Response<User>
 
 
@@ -183,9 +183,9 @@ interface ApiHelper {
         additionalDetail: RequestBody,
         whyShouldWinSelectedValue: RequestBody,
         productServiceSelectedValue: RequestBody,
-        receipt: MultipartBody.Part,
-        uncategorized_file: MultipartBody.Part,
-        customer_communication: MultipartBody.Part,
+        receipt: MultipartBody.Part?,
+        uncategorized_file: MultipartBody.Part?,
+        customer_communication: MultipartBody.Part?,
     ): Response<User>
 
     suspend fun countryListAPI(): Response<CountryListApi>

@@ -77,7 +77,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService):ApiH
         userMediaType: RequestBody,
         userId: RequestBody,
         userImgType: RequestBody,
-        file: MultipartBody.Part
+        file: MultipartBody.Part?
     ): Response<User>  = apiService.callProofUpload(userMediaType, userId, userImgType, file)
 
     override suspend fun callMerchantBusinessesReport(
@@ -88,28 +88,28 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService):ApiH
 
     // A "charge" status is sent as an empty status filter
     override suspend fun callMerchantBusinessesTransaction(
-        fromDate: String,
-        toDate: String,
+        fromDate: String?,
+        toDate: String?,
         business_id: String,
-        transactionStatus: String,
+        transactionStatus: String?,
         pageNumber: Int
     ): Response<MerchantCardTransactionResponse> = apiService.callMerchantBusinessesTransaction(business_id,fromDate,toDate,if (transactionStatus.toNonNullString() == "charge") "" else transactionStatus,pageNumber)
 
     override suspend fun callArchiveTransaction(
-        business_id: String,
-        ids: ArrayList<String?>
+        business_id: String?,
+        ids: ArrayList<String>
     ): Response<ArrayList<MerchantCardTransaction>> = apiService.callArchiveTransaction(business_id, JSONArray(ids))
 
     override suspend fun callUnArchiveTransaction(
-        business_id: String,
-        ids: ArrayList<String?>
+        business_id: String?,
+        ids: ArrayList<String>
     ): Response<ArrayList<MerchantCardTransaction>> = apiService.callUnArchiveTransaction(business_id, JSONArray(ids))
 
     override suspend fun callCashBusinessesTransaction(
-        fromDate: String,
-        toDate: String,
+        fromDate: String?,
+        toDate: String?,
         business_id: String,
-        transactionStatus: String,
+        transactionStatus: String?,
         pageNumber: Int
     ): Response<MerchantCardTransactionResponse> = apiService.callCashBusinessesTransaction(business_id,fromDate,toDate,transactionStatus,pageNumber)
 
@@ -149,16 +149,16 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService):ApiH
         additionalDetail: RequestBody,
         whyShouldWinSelectedValue: RequestBody,
         productServiceSelectedValue: RequestBody,
-        receipt: MultipartBody.Part,
-        uncategorized_file: MultipartBody.Part,
-        customer_communication: MultipartBody.Part
+        receipt: MultipartBody.Part?,
+        uncategorized_file: MultipartBody.Part?,
+        customer_communication: MultipartBody.Part?
     ): Response<User> = apiService.callCounterDispute(business_id,transaction_id,product_description,customer_email_address,customer_name,billing_address,refund_policy_disclosure,additionalDetail,whyShouldWinSelectedValue,productServiceSelectedValue,receipt,uncategorized_file,customer_communication)
 
     override suspend fun callPayOutList(business_id: String): Response<List<MerchantCardTransaction>> = apiService.callPayOutList(business_id)
 
     override suspend fun callGetAccountBalance(business_id: String): Response<ConnectAccountModel> = apiService.callGetAccountBalance(business_id)
 
-    override suspend fun callBusinessList(): Response<MutableList<SelectedBusiness>> = apiService.callBusinessList()
+    override suspend fun callBusinessList(): Response<List<SelectedBusiness>> = apiService.callBusinessList()
 
     override suspend fun callProducList(): Response<ProductListResponse> = apiService.callProducList()
     override suspend fun callBusinessById(business_id: String): Response<SelectedBusiness> = apiService.callBusinessById(business_id)
@@ -187,13 +187,13 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService):ApiH
 
     override suspend fun callCurrentPasswordCompareApi(password: String): Response<User> = apiService.callCurrentPasswordCompareApi(password = password)
 
-    override suspend fun callSendEmailPhoneOtpApi(verify_type: String, verify_value: String): Response<User> = apiService.callSendEmailPhoneOtpApi(verify_type = verify_type, verify_value = verify_value)
+    override suspend fun callSendEmailPhoneOtpApi(verify_type: String, verify_value: String): Response<User> = apiService.callSendEmailPhoneOtpApi(verify_type = verify_type, verify_field = verify_value)
 
     override suspend fun callVerifyEmailPhoneOtpApi(
         verify_type: String,
         verify_value: String,
         otp: String
-    ): Response<User> = apiService.callVerifyEmailPhoneOtpApi(verify_type = verify_type, verify_value = verify_value, otp = otp)
+    ): Response<User> = apiService.callVerifyEmailPhoneOtpApi(verify_type = verify_type, verify_field = verify_value, otp = otp)
     override suspend fun callChangePasswordApi(password: String): Response<User> = apiService.callChangePasswordApi(password = password)
 
     override suspend fun callChangeAddressApi(user: User): Response<User> = apiService.callChangeAddressApi(user = user)
@@ -201,7 +201,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService):ApiH
 
     override suspend fun callMakeCardOrderAPi(purchaseReaderModel: PurchaseReaderModel): Response<PaymentIntentResponse> = apiService.callMakeCardOrderAPi(purchaseReaderModel)
 
-    override suspend fun callProductListAPi(): Response<MutableList<OrderItemPurchaseModel>> = apiService.callProductListAPi()
+    override suspend fun callProductListAPi(): Response<List<OrderItemPurchaseModel>> = apiService.callProductListAPi()
 
     override suspend fun callBankDetailAddUpdateAPi(
         bankAccountModel: BankAccountModel,
@@ -244,17 +244,17 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService):ApiH
         business_type: RequestBody,
         country: RequestBody,
         country_id: RequestBody,
-        file_account_opener_doc_front: MultipartBody.Part,
-        file_account_opener_doc_back: MultipartBody.Part,
-        file_account_opener_add_front: MultipartBody.Part,
-        file_account_owner_doc_front: MultipartBody.Part,
-        file_account_owner_doc_back: MultipartBody.Part,
-        file_account_owner_add_front: MultipartBody.Part
+        file_account_opener_doc_front: MultipartBody.Part?,
+        file_account_opener_doc_back: MultipartBody.Part?,
+        file_account_opener_add_front: MultipartBody.Part?,
+        file_account_owner_doc_front: MultipartBody.Part?,
+        file_account_owner_doc_back: MultipartBody.Part?,
+        file_account_owner_add_front: MultipartBody.Part?
     ): Response<ConnectAccountModel> = apiService.callConnectStripeBusinessApi(company,external_account,account_opener,account_owner,business_id,business_type,country,country_id,file_account_opener_doc_front,file_account_opener_doc_back,file_account_opener_add_front,file_account_owner_doc_front,file_account_owner_doc_back,file_account_owner_add_front)
 
     override suspend fun callBankRequestCount(business_id: String): Response<JSONObject>  = apiService.callBankRequestCount(business_id)
 
-    override suspend fun callBankRequest(hashMap: HashMap<String, String>?): Response<CaxTonGetPinModel> = apiService.callBankRequest(hashMap)
+    override suspend fun callBankRequest(hashMap: HashMap<String, String>): Response<CaxTonGetPinModel> = apiService.callBankRequest(hashMap)
 
     override suspend fun callCardList(hashMap: HashMap<String, String>): Response<CaxTonCardResponseModel> = apiService.callCardList(hashMap)
 

@@ -29,7 +29,6 @@ import com.alviria.ui.base.Application
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.List
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -83,12 +82,12 @@ interface ApiService {
         @Part("business_type") business_type: RequestBody,
         @Part("country") country: RequestBody,
         @Part("country_id") country_id: RequestBody,
-        @Part file_account_opener_doc_front: MultipartBody.Part,
-        @Part file_account_opener_doc_back: MultipartBody.Part,
-        @Part file_account_opener_add_front: MultipartBody.Part,
-        @Part file_account_owner_doc_front: MultipartBody.Part,
-        @Part file_account_owner_doc_back: MultipartBody.Part,
-        @Part file_account_owner_add_front: MultipartBody.Part,
+        @Part file_account_opener_doc_front: MultipartBody.Part?,
+        @Part file_account_opener_doc_back: MultipartBody.Part?,
+        @Part file_account_opener_add_front: MultipartBody.Part?,
+        @Part file_account_owner_doc_front: MultipartBody.Part?,
+        @Part file_account_owner_doc_back: MultipartBody.Part?,
+        @Part file_account_owner_add_front: MultipartBody.Part?,
     ): Response<ConnectAccountModel>
 
     @GET("v1/balance_transactions")
@@ -357,22 +356,22 @@ interface ApiService {
         @Part("additionalDetail") additionalDetail: RequestBody,
         @Part("whyShouldWinSelectedValue") whyShouldWinSelectedValue: RequestBody,
         @Part("productServiceSelectedValue") productServiceSelectedValue: RequestBody,
-        @Part receipt: MultipartBody.Part,
-        @Part uncategorized_file: MultipartBody.Part,
-        @Part customer_communication: MultipartBody.Part,
+        @Part receipt: MultipartBody.Part?,
+        @Part uncategorized_file: MultipartBody.Part?,
+        @Part customer_communication: MultipartBody.Part?,
     ): Response<User>
 
     @FormUrlEncoded
     @POST("merchant/businesses/{business_id}/card-transactions/unarchive")
     suspend fun callUnArchiveTransaction(
-        @Path("business_id") business_id: String,
+        @Path("business_id") business_id: String?,
         @Field("ids") ids: JSONArray
     ): Response<ArrayList<MerchantCardTransaction>>
 
     @FormUrlEncoded
     @POST("merchant/businesses/{business_id}/card-transactions/archive")
     suspend fun callArchiveTransaction(
-        @Path("business_id") business_id: String,
+        @Path("business_id") business_id: String?,
         @Field("ids") ids: JSONArray
     ): Response<ArrayList<MerchantCardTransaction>>
 
@@ -398,7 +397,7 @@ interface ApiService {
         @Part("type") type: RequestBody,
         @Part("user_id") user_id: RequestBody,
         @Part("type_proof") type_proof: RequestBody,
-        @Part profile: MultipartBody.Part,
+        @Part profile: MultipartBody.Part?,
         @Part("id_number") id_number: RequestBody="121".toRequestBody()
         )
     : Response<User>
@@ -490,9 +489,9 @@ interface ApiService {
     @GET("merchant/businesses/{business_id}/card-transactions/")
     suspend fun callMerchantBusinessesTransaction(
         @Path("business_id") business_id: String,
-        @Query("from_date") from_date: String,
-        @Query("to_date") to_date: String,
-        @Query("filter") status: String = "charge",
+        @Query("from_date") from_date: String?,
+        @Query("to_date") to_date: String?,
+        @Query("filter") status: String? = "charge",
         @Query("per_page") per_page: Int = 20,
     ): Response<MerchantCardTransactionResponse>
 
@@ -500,9 +499,9 @@ interface ApiService {
     @GET("api/cash-transactions")
     suspend fun callCashBusinessesTransaction(
         @Query("business_id") business_id: String,
-        @Query("from_date") from_date: String,
-        @Query("to_date") to_date: String,
-        @Query("status") status: String = "charge",
+        @Query("from_date") from_date: String?,
+        @Query("to_date") to_date: String?,
+        @Query("status") status: String? = "charge",
         @Query("per_page") per_page: Int = 10,
     ): Response<MerchantCardTransactionResponse>
 

@@ -14,7 +14,7 @@ import okhttp3.Response
 class ConnectivityInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        return if (WifiService.getInstance().isOnline()) {
+        return if (WifiService.instance.isOnline()) {
             if (Application.context != null) {
                 val mIntent = Intent("INTERNET_RECEIVER")
                 mIntent.putExtra("IS_HAS_THE_INTERNET", true)

@@ -15,10 +15,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
-import com.alviria.base.BaseFragment
 import com.alviria.custom_view.CustomEditText
 import com.alviria.custom_view.LoadingButton
 import com.alviria.data.Status
@@ -37,18 +36,17 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VerifyEmailAddressOtp :
-    BaseFragment<FragmentVerifyEmailAddressOtpBinding, VerifyOtpViewModel>(), VerifyOtpNavigator {
+    Hilt_VerifyEmailAddressOtp<FragmentVerifyEmailAddressOtpBinding, VerifyOtpViewModel>(), VerifyOtpNavigator {
     private val verifyOtpViewModel: VerifyOtpViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_verify_email_address_otp
-    override val bindingVariable: Int = 53
+    override fun getLayoutId(): Int = R.layout.fragment_verify_email_address_otp
+    override fun getBindingVariable(): Int = 53
     private val args by navArgs<VerifyEmailAddressOtpArgs>()
     private var email = ""
 
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override val viewModel: VerifyOtpViewModel
-        get() {
+    override fun getViewModel(): VerifyOtpViewModel {
             verifyOtpViewModel.navigator = this
             return verifyOtpViewModel
         }

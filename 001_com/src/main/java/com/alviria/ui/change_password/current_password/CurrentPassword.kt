@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
-import com.alviria.base.BaseFragment
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.databinding.FragmentCurrentPasswordBinding
@@ -22,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CurrentPassword :
-    BaseFragment<FragmentCurrentPasswordBinding, CurrentPasswordViewModel>(),
+    Hilt_CurrentPassword<FragmentCurrentPasswordBinding, CurrentPasswordViewModel>(),
     CurrentPasswordNavigator {
 
     @Inject

@@ -16,7 +16,7 @@ class CurrentPasswordViewModel @Inject constructor(private val verifyOtpRepo: Ve
 
     private val _tagCurrentPasswordCompare = MutableLiveData<Boolean>()
     private val _password = MutableLiveData<String>()
-    val lvCurrentPasswordCompare: LiveData<Event<Resource<User>>?> = _tagCurrentPasswordCompare.switchMap { callCurrentPasswordCompareApi() }
+    val lvCurrentPasswordCompare: LiveData<Event<Resource<User>>> = _tagCurrentPasswordCompare.switchMap { callCurrentPasswordCompareApi() }
 
     fun executeCurrentPasswordCompare(password : String) {
         _password.value = password
@@ -24,7 +24,7 @@ class CurrentPasswordViewModel @Inject constructor(private val verifyOtpRepo: Ve
         _tagCurrentPasswordCompare.value = true
     }
 
-    private fun callCurrentPasswordCompareApi(): LiveData<Event<Resource<User>>?> {
+    private fun callCurrentPasswordCompareApi(): LiveData<Event<Resource<User>>> {
 
         return verifyOtpRepo.callCurrentPasswordCompareApi(_password.value!!)
 

@@ -22,12 +22,12 @@ import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewPassword : BaseSheet<FragmentNewPasswordBinding,NewPasswordViewModel>(),NewPasswordNavigator {
+class NewPassword : Hilt_NewPassword<FragmentNewPasswordBinding,NewPasswordViewModel>(),NewPasswordNavigator {
 
     private val newPasswordViewModel: NewPasswordViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.newPasswordViewModel
     }
 
     override fun getLayoutId(): Int {

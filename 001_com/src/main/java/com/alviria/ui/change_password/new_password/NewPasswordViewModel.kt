@@ -31,7 +31,7 @@ class NewPasswordViewModel @Inject constructor(
 
 
 
-    private fun callChangePasswordApi(): LiveData<Event<Resource<User?>>> {
+    private fun callChangePasswordApi(): LiveData<Event<Resource<User>>> {
         return verifyOtpRepo.callChangePasswordApi(_password.value!!)
     }
 

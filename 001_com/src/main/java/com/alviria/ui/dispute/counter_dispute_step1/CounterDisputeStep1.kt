@@ -25,7 +25,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
-import com.alviria.base.BaseBottomSheetDialogFragment
 import com.alviria.data.model.IdentificationModel
 import com.alviria.databinding.FragmentCounterDisputeStep1Binding
 import com.alviria.ui.dispute.DisputeCounterInfoListAdapter
@@ -47,7 +46,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class CounterDisputeStep1 :
-    BaseBottomSheetDialogFragment<FragmentCounterDisputeStep1Binding, CounterDisputeStep1ViewModel>(),
+    Hilt_CounterDisputeStep1<FragmentCounterDisputeStep1Binding, CounterDisputeStep1ViewModel>(),
     CounterDisputeStep1Navigator {
 
     private val args: CounterDisputeStep1Args by navArgs()
@@ -104,9 +103,9 @@ class CounterDisputeStep1 :
                 viewDataBinding!!.cardProductServiceDetail.y.roundToInt()
             )
         } else {
-            args.disputeModel.setWinSelectedTitle(whyShouldWinDisputeAdapter.disputeHeaderList.first { it.isSelected }.title)
-            args.disputeModel.setProductSalesSelected(productServiceAdapter.disputeHeaderList.first { it.isSelected }.title)
-            args.disputeModel.setProduct_description(viewDataBinding!!.edtProductDescription.text.toString())
+            args.disputeModel.winSelectedTitle = whyShouldWinDisputeAdapter.disputeHeaderList.first { it.isSelected }.title
+            args.disputeModel.productSalesSelected = productServiceAdapter.disputeHeaderList.first { it.isSelected }.title
+            args.disputeModel.product_description = viewDataBinding!!.edtProductDescription.text.toString()
             findNavController().navigate(
                 CounterDisputeStep1Directions.actionCounterDisputeStep1ToCounterDisputeStep2(
                     args.disputeModel
@@ -119,10 +118,10 @@ class CounterDisputeStep1 :
     private fun initPrepareUploadEvidenceList() {
         uploadDocumentListAdapter = UploadDocumentListAdapter(
             requireContext(), prepareUploadEvidenceList(requireContext()),
-            onItemClick = { commonList, _ ->
+            onItemClicked = { commonList, _ ->
                 // show bottom sheet to replace attachment :
                 selectedDocument = commonList
-                args.disputeModel.setSelectedFileType(commonList.title)
+                args.disputeModel.selectedFileType = commonList.title
                 showChooseOption()
             },
         )
@@ -228,8 +227,8 @@ class CounterDisputeStep1 :
                             run {
                                 selectedDocument.isSelected = true
                                 selectedDocument.fileName = photoFile!!.name
-                                args.disputeModel.setSelectedFile(photoFile)
-                                args.disputeModel.setMimeTYpe("image/*")
+                                args.disputeModel.selectedFile = photoFile
+                                args.disputeModel.mimeTYpe = "image/*"
                                 uploadDocumentListAdapter.notifyDataSetChanged()
                             }
                         }
@@ -263,13 +262,12 @@ class CounterDisputeStep1 :
                                 }
                                 selectedDocument.isSelected = true
                                 selectedDocument.fileName = photoFile!!.name
-                                args.disputeModel.setSelectedFile(photoFile)
-                                args.disputeModel.setMimeTYpe(
+                                args.disputeModel.selectedFile = photoFile
+                                args.disputeModel.mimeTYpe =
                                     getMimeType(
                                         requireContext(),
                                         uri
                                     )
-                                )
                                 uploadDocumentListAdapter.notifyDataSetChanged()
                             }
                         }

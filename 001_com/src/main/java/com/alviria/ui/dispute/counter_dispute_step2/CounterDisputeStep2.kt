@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CounterDisputeStep2 :
-    BaseBottomSheetDialogFragment<FragmentCounterDisputeStep2Binding, CounterDisputeStep2ViewModel>(),
+    Hilt_CounterDisputeStep2<FragmentCounterDisputeStep2Binding, CounterDisputeStep2ViewModel>(),
     CounterDisputeStep2Navigator {
 
     private val args: CounterDisputeStep2Args by navArgs()

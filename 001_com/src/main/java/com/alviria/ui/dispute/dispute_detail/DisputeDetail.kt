@@ -26,12 +26,9 @@ class DisputeDetail : Hilt_DisputeDetail<FragmentDisputeDetailBinding, DisputeDe
     private val args by navArgs<DisputeDetailArgs>()
     private val disputeDetailViewModel: DisputeDetailViewModel by viewModels()
 
-    override val bindingVariable: Int
-        get() = 22
-    override val layoutId: Int
-        get() = R.layout.fragment_dispute_detail
-    override val viewModel: DisputeDetailViewModel
-        get() {
+    override fun getBindingVariable(): Int = 22
+    override fun getLayoutId(): Int = R.layout.fragment_dispute_detail
+    override fun getViewModel(): DisputeDetailViewModel {
             disputeDetailViewModel.setNavigator(this)
             return disputeDetailViewModel
         }

@@ -37,12 +37,12 @@ class PasscodeSelectionAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        if (amountSelectionList[position].isDoubleZero()) {
+        if (amountSelectionList[position].isDoubleZero) {
             holder.constDouble00.visibility = View.INVISIBLE
             holder.constDelete.visibility = View.GONE
             holder.cardNumber.visibility = View.GONE
             holder.txtDoubleZero.text = "00"
-        } else if (amountSelectionList[position].isDelete()) {
+        } else if (amountSelectionList[position].isDelete) {
             holder.constDouble00.visibility = View.GONE
             holder.constDelete.visibility = View.VISIBLE
             holder.cardNumber.visibility = View.GONE

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Bottom sheet for Add to Cart functionality
  */
 @AndroidEntryPoint
-class AddToCart : BaseBottomSheetFragment<FragmentAddToCartBinding, AddToCartViewModel>(),
+class AddToCart : Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>(),
     AddToCartNavigator {
 
     @Inject

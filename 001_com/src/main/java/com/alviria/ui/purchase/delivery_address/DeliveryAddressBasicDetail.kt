@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeliveryAddressBasicDetail :
-    BaseFragment<FragmentDeliveryAddressBasicDetailBinding, DeliveryAddressBasicDetailViewModel>(),
+    Hilt_DeliveryAddressBasicDetail<FragmentDeliveryAddressBasicDetailBinding, DeliveryAddressBasicDetailViewModel>(),
     DeliveryAddressBasicDetailNavigator {
 
     @Inject

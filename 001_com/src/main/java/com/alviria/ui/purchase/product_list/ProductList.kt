@@ -13,7 +13,7 @@ import com.alviria.databinding.FragmentProductListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductList : BaseBindingFragment<FragmentProductListBinding, ProductListViewModel>(),
+class ProductList : Hilt_ProductList<FragmentProductListBinding, ProductListViewModel>(),
     ProductListNavigator {
 
     private val productListViewModel: ProductListViewModel by viewModels()
@@ -48,6 +48,7 @@ class ProductList : BaseBindingFragment<FragmentProductListBinding, ProductListV
                         productListAdapter.notifyDataSetChanged()
                     }
                 }
+                else -> {}
             }
         })
     }

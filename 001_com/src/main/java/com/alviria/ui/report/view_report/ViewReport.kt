@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alviria.R
 import com.alviria.data.Status
@@ -13,7 +13,6 @@ import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.ReportListModel
 import com.alviria.data.model.UserRole
 import com.alviria.databinding.FragmentViewReportBinding
-import com.alviria.ui.base.BaseFragment
 import com.alviria.ui.base.MainActivity
 import com.alviria.ui.edit_user_profile.ChangeUserRoleAdapter
 import com.alviria.ui.report.ReportSelectionAdapter
@@ -36,7 +35,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ViewReport :
-    BaseFragment<FragmentViewReportBinding, ViewReportViewModel>(),
+    Hilt_ViewReport<FragmentViewReportBinding, ViewReportViewModel>(),
     ViewReportNavigator {
 
     private val args: ViewReportArgs by navArgs()
@@ -58,14 +57,11 @@ class ViewReport :
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override val bindingVariable: Int
-        get() = 54
+    override fun getBindingVariable(): Int = 54
 
-    override val layoutId: Int
-        get() = R.layout.fragment_view_report
+    override fun getLayoutId(): Int = R.layout.fragment_view_report
 
-    override val viewModel: ViewReportViewModel
-        get() {
+    override fun getViewModel(): ViewReportViewModel {
             viewReportViewModel.setNavigator(this)
             return viewReportViewModel
         }

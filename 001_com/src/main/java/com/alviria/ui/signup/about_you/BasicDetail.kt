@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BasicDetail : BaseFragment<FragmentBasicDetailBinding, BasicDetailViewModel>(),
+class BasicDetail : Hilt_BasicDetail<FragmentBasicDetailBinding, BasicDetailViewModel>(),
     BasicDetailNavigator {
     private val basicDetailViewModel: BasicDetailViewModel by viewModels()
 

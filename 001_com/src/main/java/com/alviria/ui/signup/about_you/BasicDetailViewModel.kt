@@ -2,7 +2,7 @@ package com.alviria.ui.signup.about_you
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.Country
 import com.alviria.data.model.DeviceRegistration
@@ -27,7 +27,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvCountries: LiveData<Resource<ArrayList<Country>>> =
-        Transformations.switchMap(_tagGetCountries) {
+        _tagGetCountries.switchMap {
             getCountriesApi()
         }
 
@@ -49,7 +49,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvGetBusiness: LiveData<ArrayList<Country>> =
-        Transformations.switchMap(_tagGetBusiness) {
+        _tagGetBusiness.switchMap {
             getGetBusiness()
         }
 
@@ -73,7 +73,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvCreateUser: LiveData<Resource<User>> =
-        Transformations.switchMap(_tagCreateUser) {
+        _tagCreateUser.switchMap {
             createUserApi()
         }
 
@@ -104,7 +104,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvProofUpload: LiveData<Resource<User>> =
-        Transformations.switchMap(_tagProofUpload) {
+        _tagProofUpload.switchMap {
             callProofUploadApi()
         }
 
@@ -126,7 +126,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvCreateBusiness: LiveData<Resource<SelectedBusiness>> =
-        Transformations.switchMap(_tagCreateBusiness) {
+        _tagCreateBusiness.switchMap {
             createBusinessApi()
         }
 
@@ -144,7 +144,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvAssignBusinesses: LiveData<Resource<JSONObject>> =
-        Transformations.switchMap(_tagAssignBusinesses) {
+        _tagAssignBusinesses.switchMap {
             callAssignBusinesses()
         }
 
@@ -160,7 +160,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvUpdateBusiness: LiveData<Resource<SelectedBusiness>> =
-        Transformations.switchMap(_tagUpdateBusiness) {
+        _tagUpdateBusiness.switchMap {
             createUpdateBusinessApi()
         }
 
@@ -177,7 +177,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvGetAddressByNumber: LiveData<Resource<LookUpAddressDetail>> =
-        Transformations.switchMap(_tagGetAddressByNumber) {
+        _tagGetAddressByNumber.switchMap {
             createGetAddressByNumberApi()
         }
 
@@ -195,7 +195,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvValidateDevice: LiveData<Resource<DeviceRegistration>> =
-        Transformations.switchMap(_tagValidateDevice) {
+        _tagValidateDevice.switchMap {
             callValidateDevice()
         }
 
@@ -216,7 +216,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvDeviceRegistration: LiveData<Resource<DeviceRegistration>> =
-        Transformations.switchMap(_tagDeviceRegistration) {
+        _tagDeviceRegistration.switchMap {
             callDeviceRegistration()
         }
 
@@ -236,7 +236,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
     }
 
     val lvGetBusinessById: LiveData<Resource<SelectedBusiness>> =
-        Transformations.switchMap(_tagGetBusinessById) {
+        _tagGetBusinessById.switchMap {
             callBusinessById()
         }
 

@@ -59,12 +59,11 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProofOfId : BaseFragment<FragmentProofOfIdBinding, BasicDetailViewModel>(),
+class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>(),
     BasicDetailNavigator {
-    private val args: ProofOfIdArgs by navArgs()
+    val args: ProofOfIdArgs by navArgs()
 
-    override val viewModel: BasicDetailViewModel
-        get() {
+    override fun getViewModel(): BasicDetailViewModel {
             basicDetailViewModel.navigator = this
             return basicDetailViewModel
         }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignUpSuccess : BaseBottomSheetDialogFragment<FragmentSignUpSuccessBinding, BasicDetailViewModel>(), BasicDetailNavigator {
+class SignUpSuccess : Hilt_SignUpSuccess<FragmentSignUpSuccessBinding, BasicDetailViewModel>(), BasicDetailNavigator {
 
     @Inject
     lateinit var myPreferences: MyPreferences
@@ -57,12 +57,12 @@ class SignUpSuccess : BaseBottomSheetDialogFragment<FragmentSignUpSuccessBinding
 
         if (args.isFromDeviceValidate) {
             basicDetailViewModel.executeValidateDevice(
-                business_id = myPreferences.loggedInUser?.selected_business?.id.toNonNullString(),
-                device_id = myPreferences.androidDeviceId.toNonNullString()
+                businessId = myPreferences.loggedInUser?.selected_business?.id.toNonNullString(),
+                deviceId = myPreferences.androidDeviceId.toNonNullString()
             )
         }else {
             basicDetailViewModel.executeBusinessById(
-                id = myPreferences.loggedInUser?.selected_business?.id.toNonNullString()
+                businessId = myPreferences.loggedInUser?.selected_business?.id.toNonNullString()
             )
         }
     }

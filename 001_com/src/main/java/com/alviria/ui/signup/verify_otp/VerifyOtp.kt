@@ -34,23 +34,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifyOtp : BaseDialog<FragmentVerifyOtpBinding, VerifyOtpViewModel>(), VerifyOtpNavigator {
+class VerifyOtp : Hilt_VerifyOtp<FragmentVerifyOtpBinding, VerifyOtpViewModel>(), VerifyOtpNavigator {
 
     var dialog1: Dialog? = null
     var lbEditProfile: LoadingButton?=null
     @Inject
     lateinit var myPreferences: MyPreferences
-    private val args: VerifyOtpArgs by navArgs()
+    val args: VerifyOtpArgs by navArgs()
     var loginUser: User = User()
-    private val verifyOtpViewModel: VerifyOtpViewModel by viewModels()
+    val verifyOtpViewModel: VerifyOtpViewModel by viewModels()
     var updatedPhone: String=""
 
-    override val bindingVariable: Int get() = BR.verifyOtpViewModel
+    override fun getBindingVariable(): Int = BR.verifyOtpViewModel
 
-    override val layoutId: Int get() = R.layout.fragment_verify_otp
+    override fun getLayoutId(): Int = R.layout.fragment_verify_otp
 
-    override val viewModel: VerifyOtpViewModel
-        get() {
+    override fun getViewModel(): VerifyOtpViewModel {
             verifyOtpViewModel.setNavigator(this)
             return verifyOtpViewModel
         }

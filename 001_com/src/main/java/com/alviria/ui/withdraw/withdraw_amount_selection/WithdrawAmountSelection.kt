@@ -13,7 +13,6 @@ import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.AppIntroModel
 import com.alviria.databinding.FragmentWithdrawAmountSelectionBinding
-import com.alviria.ui.base.BaseBottomSheetFragment
 import com.alviria.ui.base.MainActivity
 import com.alviria.ui.card_payment.AmountSelectionAdapter
 import com.alviria.utils.MoneyTextWatcher
@@ -25,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WithdrawAmountSelection :
-    BaseBottomSheetFragment<FragmentWithdrawAmountSelectionBinding, WithdrawAmountSelectionViewModel>(),
+    Hilt_WithdrawAmountSelection<FragmentWithdrawAmountSelectionBinding, WithdrawAmountSelectionViewModel>(),
     WithdrawAmountSelectionNavigator {
 
     private val withdrawAmountSelectionViewModel: WithdrawAmountSelectionViewModel by viewModels()
@@ -36,14 +35,11 @@ class WithdrawAmountSelection :
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override val bindingVariable: Int
-        get() = 56
+    override fun getBindingVariable(): Int = 56
 
-    override val layoutId: Int
-        get() = R.layout.fragment_withdraw_amount_selection
+    override fun getLayoutId(): Int = R.layout.fragment_withdraw_amount_selection
 
-    override val viewModel: WithdrawAmountSelectionViewModel
-        get() {
+    override fun getViewModel(): WithdrawAmountSelectionViewModel {
             withdrawAmountSelectionViewModel.setNavigator(this)
             return withdrawAmountSelectionViewModel
         }
@@ -146,7 +142,7 @@ class WithdrawAmountSelection :
 
         amountSelectionAdapter = AmountSelectionAdapter(requireContext(),
             list,
-            onClick =
+            onItemClicked =
             { submitList, type ->
                 try {
                     if (submitList.isDoubleZero) {

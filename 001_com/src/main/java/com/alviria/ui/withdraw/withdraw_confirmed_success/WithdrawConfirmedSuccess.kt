@@ -5,14 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.alviria.databinding.FragmentWithdrawAmountSelectionBinding
-import com.alviria.ui.base.BaseFragment
+import com.alviria.databinding.FragmentWithdrawConfirmedSuccessBinding
 import com.alviria.utils.setAsBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WithdrawConfirmedSuccess :
-    BaseFragment<FragmentWithdrawAmountSelectionBinding, WithdrawConfirmedSuccessViewModel>(),
+    Hilt_WithdrawConfirmedSuccess<FragmentWithdrawConfirmedSuccessBinding, WithdrawConfirmedSuccessViewModel>(),
     WithdrawConfirmedSuccessNavigator {
     private val withdrawConfirmedSuccessViewModel: WithdrawConfirmedSuccessViewModel by viewModels()
     override fun getBindingVariable(): Int = 58

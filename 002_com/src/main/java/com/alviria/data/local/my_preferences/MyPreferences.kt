@@ -129,14 +129,14 @@ class MyPreferences(private val context: Context) {
         }
 
     var tipAmount: String
-        get() = if (userPreferences != null) userPreferences.getString(TIP_AMOUNT, "") else null!!
+        get() = if (userPreferences != null) userPreferences.getString(TIP_AMOUNT, "")!! else null!!
         set(value) {
             if (userPreferences != null) {
                 userPreferences.edit()?.putString(TIP_AMOUNT, value)?.apply()
             }
         }
     var serviceChargeAmount: String
-        get() = if (userPreferences != null) userPreferences.getString(SERVICE_CHARGE_AMOUNT, "0.0") else null!!
+        get() = if (userPreferences != null) userPreferences.getString(SERVICE_CHARGE_AMOUNT, "0.0")!! else null!!
         set(value) {
             if (userPreferences != null) {
                 userPreferences.edit()?.putString(SERVICE_CHARGE_AMOUNT, value)?.apply()
@@ -367,7 +367,7 @@ class MyPreferences(private val context: Context) {
         }
     }
 
-    fun getGetPurchaseCardItem(): PurchaseReaderModel {
+    val getPurchaseCardItem: PurchaseReaderModel get() {
         var purchasereadermodel = PurchaseReaderModel()
         if (userPreferences != null) {
             val json = userPreferences.getString(KEY_PURCHASEREADERMODEL, null)
@@ -386,7 +386,7 @@ class MyPreferences(private val context: Context) {
         editor.apply()
     }
 
-    fun getConnectAccountId(): String {
+    val connectAccountId: String get() {
         return toNonNullString(userPreferences.getString(ACCOUNT_ID_CONNECT, ""))
     }
 
@@ -400,7 +400,7 @@ class MyPreferences(private val context: Context) {
         }
     }
 
-    fun getGetBankDetail(): BankAccountModel {
+    val getBankDetail: BankAccountModel get() {
 
         var bankAccountModel = BankAccountModel()
         if (userPreferences != null) {
@@ -429,7 +429,7 @@ class MyPreferences(private val context: Context) {
         }
     }
 
-    fun getDeviceRegistration(): DeviceRegistration? {
+    val deviceRegistration: DeviceRegistration? get() {
         var device: DeviceRegistration? = null
         if (userPreferences != null) {
             val json: String = toNonNullString(userPreferences.getString("device", null))
@@ -463,7 +463,7 @@ class MyPreferences(private val context: Context) {
         editor.apply()
     }
 
-    fun getAccessPin(): String {
+    val accessPin: String get() {
         return toNonNullString(userPreferences.getString(ACCESSPIN, ""))
     }
 
@@ -510,4 +510,27 @@ class MyPreferences(private val context: Context) {
         return ip
 
     }
+
+    // Kotlin callers read these both as properties and through Java-style accessors
+    @JvmName("loggedInUserValue") fun getLoggedInUser(): User? = loggedInUser
+    @JvmName("loginValue") fun setLogin(value: Boolean) { isLogin = value }
+    @JvmName("tipEnabledValue") fun isTipEnabled(): Boolean = isTipEnabled
+    @JvmName("tipEnabledValue") fun setTipEnabled(value: Boolean) { isTipEnabled = value }
+    @JvmName("onFlatAmountValue") fun isOnFlatAmount(): Boolean = isOnFlatAmount
+    @JvmName("onFlatAmountValue") fun setOnFlatAmount(value: Boolean) { isOnFlatAmount = value }
+    @JvmName("onFlatServiceChargeValue") fun isOnFlatServiceCharge(): Boolean = isOnFlatServiceCharge
+    @JvmName("onFlatServiceChargeValue") fun setOnFlatServiceCharge(value: Boolean) { isOnFlatServiceCharge = value }
+    @JvmName("serviceChargeEnabledValue") fun isServiceChargeEnabled(): Boolean = isServiceChargeEnabled
+    @JvmName("serviceChargeEnabledValue") fun setServiceChargeEnabled(value: Boolean) { isServiceChargeEnabled = value }
+    @JvmName("tipAmountValue") fun getTipAmount(): String = tipAmount
+    @JvmName("tipAmountValue") fun setTipAmount(value: String) { tipAmount = value }
+    @JvmName("serviceChargeAmountValue") fun getServiceChargeAmount(): String = serviceChargeAmount
+    @JvmName("serviceChargeAmountValue") fun setServiceChargeAmount(value: String) { serviceChargeAmount = value }
+    @JvmName("androidDeviceIdValue") fun getAndroidDeviceId(): String? = androidDeviceId
+    @JvmName("userCountryIdValue") fun getUserCountryId(): String? = userCountryId
+    @JvmName("userCountryIdValue") fun setUserCountryId(value: String?) { userCountryId = value }
+    @JvmName("userFCMTokenValue") fun getUserFCMToken(): String = userFCMToken
+    val connectAccount: ConnectAccount? @JvmName("connectAccountValue") get() = getConnectAccount()
+    val loggedInBusiness: SelectedBusiness? @JvmName("loggedInBusinessValue") get() = getLoggedInBusiness()
+    val merchantRole: Int @JvmName("merchantRoleValue") get() = getMerchantRole()
 }

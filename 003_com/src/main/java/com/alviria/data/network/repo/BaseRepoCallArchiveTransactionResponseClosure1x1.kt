@@ -5,7 +5,7 @@ import retrofit2.Response
 
 internal class BaseRepoCallArchiveTransactionResponseClosure1x1(
     private val repo: BaseRepo,
-    private val businessId: String,
+    private val businessId: String?,
     private val ids: ArrayList<String>
 ) : suspend () -> Response<ArrayList<MerchantCardTransaction>> {
     override suspend fun invoke(): Response<ArrayList<MerchantCardTransaction>> {

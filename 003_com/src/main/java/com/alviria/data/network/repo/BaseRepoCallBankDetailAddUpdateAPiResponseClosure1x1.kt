@@ -5,7 +5,7 @@ import retrofit2.Response
 
 internal class BaseRepoCallBankDetailAddUpdateAPiResponseClosure1x1(
     private val repo: BaseRepo,
-    private val bankAccountModel: BankAccountModel?,
+    private val bankAccountModel: BankAccountModel,
     private val isFromBankUpdate: Boolean
 ) : suspend () -> Response<BankAccountModel> {
     override suspend fun invoke(): Response<BankAccountModel> {

@@ -28,7 +28,7 @@ internal class BaseRepoCallCounterDisputeClosure(
                     "receipt",
                     it.name,
                     it.asRequestBody(
-                        when (toNonNullString(counterDispute.mimeType).toLowerCase(Locale.ROOT)) {
+                        when (toNonNullString(counterDispute.mimeType).lowercase(Locale.ROOT)) {
                             "pdf" -> {
                                 "application/pdf".toMediaType()
                             }
@@ -43,7 +43,7 @@ internal class BaseRepoCallCounterDisputeClosure(
                         "uncategorized_file",
                         it.name,
                         it.asRequestBody(
-                            when (toNonNullString(counterDispute.mimeType).toLowerCase(Locale.ROOT)) {
+                            when (toNonNullString(counterDispute.mimeType).lowercase(Locale.ROOT)) {
                                 "pdf" -> {
                                     "application/pdf".toMediaType()
                                 }
@@ -59,7 +59,7 @@ internal class BaseRepoCallCounterDisputeClosure(
                         "customer_communication",
                         it.name,
                         it.asRequestBody(
-                            when (toNonNullString(counterDispute.mimeType).toLowerCase(Locale.ROOT)) {
+                            when (toNonNullString(counterDispute.mimeType).lowercase(Locale.ROOT)) {
                                 "pdf" -> {
                                     "application/pdf".toMediaType()
                                 }

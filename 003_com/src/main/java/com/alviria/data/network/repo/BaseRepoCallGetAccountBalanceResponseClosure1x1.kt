@@ -5,7 +5,7 @@ import retrofit2.Response
 
 internal class BaseRepoCallGetAccountBalanceResponseClosure1x1(
     private val repo: BaseRepo,
-    private val businessId: String?
+    private val businessId: String
 ) : suspend () -> Response<ConnectAccountModel> {
     override suspend operator fun invoke(): Response<ConnectAccountModel> {
         return repo.apiHelper.callGetAccountBalance(businessId)

@@ -5,9 +5,9 @@ import retrofit2.Response
 
 internal class BaseRepoCallMerchantBusinessesStatementResponseClosure1x1(
     private val repo: BaseRepo,
-    private val fromDate: String?,
-    private val toDate: String?,
-    private val businessId: String?,
+    private val fromDate: String,
+    private val toDate: String,
+    private val businessId: String,
 ) : suspend () -> Response<List<MerchantStatement>> {
 
     override suspend fun invoke(): Response<List<MerchantStatement>> =

@@ -8,7 +8,7 @@ internal class BaseRepoCallMerchantBusinessesTransactionResponseClosure1x1(
     private val repo: BaseRepo,
     private val fromDate: String?,
     private val toDate: String?,
-    private val businessId: String?,
+    private val businessId: String,
     private val type: String?,
     private val perPage: Int
 ) : suspend () -> Response<MerchantCardTransactionResponse> {

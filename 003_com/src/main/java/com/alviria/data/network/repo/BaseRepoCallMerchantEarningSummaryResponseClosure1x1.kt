@@ -5,8 +5,8 @@ import retrofit2.Response
 
 internal class BaseRepoCallMerchantEarningSummaryResponseClosure1x1(
     private val repo: BaseRepo,
-    private val type: String?,
-    private val businessId: String?,
+    private val type: String,
+    private val businessId: String,
 ) : suspend () -> Response<EarningSummaryModel> {
 
     override suspend fun invoke(): Response<EarningSummaryModel> =

@@ -5,7 +5,7 @@ import retrofit2.Response
 
 internal class BaseRepoCallPayOutListResponseClosure1x1(
     private val repo: BaseRepo,
-    private val businessId: String?,
+    private val businessId: String,
 ) : suspend () -> Response<List<MerchantCardTransaction>> {
 
     override suspend fun invoke(): Response<List<MerchantCardTransaction>> =

@@ -6,7 +6,7 @@ import retrofit2.Response
 internal class BaseRepoCallUnArchiveTransactionResponseClosure1x1(
     private val repo: BaseRepo,
     private val businessId: String?,
-    private val ids: ArrayList<String>?
+    private val ids: ArrayList<String>
 ) : suspend () -> Response<ArrayList<MerchantCardTransaction>> {
     override suspend fun invoke(): Response<ArrayList<MerchantCardTransaction>> {
         return repo.apiHelper.callUnArchiveTransaction(businessId, ids)

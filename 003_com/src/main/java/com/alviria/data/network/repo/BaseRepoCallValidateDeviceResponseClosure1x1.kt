@@ -5,8 +5,8 @@ import retrofit2.Response
 
 internal class BaseRepoCallValidateDeviceResponseClosure1x1(
     private val repo: BaseRepo,
-    private val businessId: String?,
-    private val deviceId: String?
+    private val businessId: String,
+    private val deviceId: String
 ) : suspend () -> Response<DeviceRegistration> {
     override suspend fun invoke(): Response<DeviceRegistration> =
         repo.apiHelper.callValidateDevice(businessId, deviceId)

@@ -5,9 +5,9 @@ import retrofit2.Response
 
 internal class BaseRepoCallWithdrawPaymentResponseClosure1x1(
     private val repo: BaseRepo,
-    private val businessId: String?,
-    private val amount: String?,
-    private val external_account_id: String?,
+    private val businessId: String,
+    private val amount: String,
+    private val external_account_id: String,
     private val description: String,
     private val note: String
 ) : suspend () -> Response<MerchantCardTransaction> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import javax.inject.Inject
 
-class CaxtonRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun callBankRequestCount(businessId: String): LiveData<Resource<JSONObject>> = liveData(Dispatchers.IO) {
         try {

@@ -11,7 +11,7 @@ import com.alviria.utils.toNonNullString
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class HomeRepo @Inject constructor(private val apiHelper: ApiHelper): BaseRepo(apiHelper) {
+class HomeRepo @Inject constructor(apiHelper: ApiHelper): BaseRepo(apiHelper) {
     fun callPaymentOverview(restaurantId:String): LiveData<Resource<ArrayList<PaymentOverViewModel>>> = liveData(
         Dispatchers.IO
     ) {

@@ -15,7 +15,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class LoginRepo @Inject constructor(internal val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class LoginRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun callLoginAPI(
         userName: String,

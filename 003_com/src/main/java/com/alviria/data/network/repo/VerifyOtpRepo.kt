@@ -12,12 +12,12 @@ import com.alviria.utils.toNonNullString
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class VerifyOtpRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun callUpdateUserOrSendOtpApi(user: User): LiveData<Resource<ArrayList<PaymentOverViewModel>>> = liveData(Dispatchers.IO) {
         try{
             emit(Resource.loading(arrayListOf()))
-            val response = getResult { updateUserOrSendOtpResponse(user) }
+            val response = getResult(VerifyOtpRepoCallUpdateUserOrSendOtpApiResponseClosure1x1(this@VerifyOtpRepo, user))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -36,7 +36,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
     fun forgotPasswordEmailOtp(loginEmail: String): LiveData<Resource<User>> = liveData(Dispatchers.IO) {
         try{
             emit(Resource.loading(null))
-            val response = getResult { forgotPasswordEmailOtpResponse(loginEmail) }
+            val response = getResult(VerifyOtpRepoForgotPasswordEmailOtpResponseClosure1x1(this@VerifyOtpRepo, loginEmail))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -56,7 +56,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
     fun forgotPassword(loginEmail: String, otp: String): LiveData<Resource<User>> = liveData(Dispatchers.IO) {
         try{
             emit(Resource.loading(null))
-            val response = getResult { forgotPasswordResponse(loginEmail, otp) }
+            val response = getResult(VerifyOtpRepoForgotPasswordResponseClosure1x1(this@VerifyOtpRepo, loginEmail, otp))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -75,7 +75,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
     fun callVerifyOtpApi(user: User): LiveData<Resource<ArrayList<PaymentOverViewModel>>> = liveData(Dispatchers.IO) {
         try{
             emit(Resource.loading(arrayListOf()))
-            val response = getResult { verifyOtpResponse(user) }
+            val response = getResult(VerifyOtpRepoCallVerifyOtpApiResponseClosure1x1(this@VerifyOtpRepo, user))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -94,7 +94,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
    fun callCurrentPasswordCompareApi(password: String): LiveData<Event<Resource<User>>> = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(User())))
-            val response = getResult { currentPasswordCompareResponse(password) }
+            val response = getResult(VerifyOtpRepoCallCurrentPasswordCompareApiResponseClosure1x1(this@VerifyOtpRepo, password))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -114,7 +114,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
     fun callSendEmailPhoneOtpApi(verify_type: String, verify_value: String): LiveData<Event<Resource<User>>> = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(User())))
-            val response = getResult { sendEmailPhoneOtpResponse(verify_type, verify_value) }
+            val response = getResult(VerifyOtpRepoCallSendEmailPhoneOtpApiResponseClosure1x1(this@VerifyOtpRepo, verify_type, verify_value))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -134,7 +134,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
     fun callVerifyEmailPhoneOtpApi(verify_type: String, verify_value: String, otp: String): LiveData<Event<Resource<User>>> = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(User())))
-            val response = getResult { verifyEmailPhoneOtpResponse(verify_type, verify_value, otp) }
+            val response = getResult(VerifyOtpRepoCallVerifyEmailPhoneOtpApiResponseClosure1x1(this@VerifyOtpRepo, verify_type, verify_value, otp))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -154,7 +154,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
     fun callChangePasswordApi(password: String): LiveData<Event<Resource<User>>> = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(User())))
-            val response = getResult { changePasswordResponse(password) }
+            val response = getResult(VerifyOtpRepoCallChangePasswordApiResponseClosure1x1(this@VerifyOtpRepo, password))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {
@@ -174,7 +174,7 @@ class VerifyOtpRepo @Inject constructor(val apiHelper: ApiHelper) : BaseRepo(api
     fun callChangeAddressApi(user: User): LiveData<Event<Resource<User>>> = liveData(Dispatchers.IO) {
         try {
             emit(Event(Resource.loading(User())))
-            val response = getResult { changeAddressResponse(user) }
+            val response = getResult(VerifyOtpRepoCallChangeAddressApiResponseClosure1x1(this@VerifyOtpRepo, user))
             //save data in Resource and emit use in UI
             when (response.status) {
                 Status.LOADING -> {

@@ -59,7 +59,7 @@ class BasicDetailAddress :
     }
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.basicDetailViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -251,7 +251,7 @@ class BasicDetailAddress :
                     ceHouseNumber.ediCustom!!.text.toString()
                 args.userModel.residential_address =
                     ceStreet.ediCustom!!.text.toString()
-                basicDetailViewModel.executeCreateUser(args.userModel)
+                this@BasicDetailAddress.basicDetailViewModel.executeCreateUser(args.userModel)
             }
         }
 

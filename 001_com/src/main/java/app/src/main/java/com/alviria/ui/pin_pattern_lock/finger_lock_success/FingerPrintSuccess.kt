@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FingerPrintSuccess :
-    BaseBottomSheetDialog<FragmentFingerPrintSuccessBinding, FingerPrintSuccessViewModel>(),
+    Hilt_FingerPrintSuccess<FragmentFingerPrintSuccessBinding, FingerPrintSuccessViewModel>(),
     FingerPrintSuccessNavigator {
     /***
      * viewModel instance
@@ -26,7 +26,7 @@ class FingerPrintSuccess :
 
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.fingerPrintSuccessViewModel
     }
 
     override fun getViewModel(): FingerPrintSuccessViewModel {

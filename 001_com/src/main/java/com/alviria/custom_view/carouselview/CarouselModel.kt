@@ -1,0 +1,3 @@
+package com.alviria.custom_view.carouselview
+
+open class CarouselModel

@@ -1,0 +1,149 @@
+package com.alviria.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentIdentificationBindingImpl extends FragmentIdentificationBinding implements com.alviria.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.alviria.R.id.accountOpener, 1);
+        sViewsWithIds.put(com.alviria.R.id.accountOwner, 2);
+        sViewsWithIds.put(com.alviria.R.id.constOpenerDetail, 3);
+        sViewsWithIds.put(com.alviria.R.id.imgBack, 4);
+        sViewsWithIds.put(com.alviria.R.id.lbLogIn, 5);
+        sViewsWithIds.put(com.alviria.R.id.rvIdentification, 6);
+        sViewsWithIds.put(com.alviria.R.id.txtAccountOpener, 7);
+        sViewsWithIds.put(com.alviria.R.id.txtAccountOwner, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+
+    public FragmentIdentificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentIdentificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.alviria.custom_view.LoadingButton) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.alviria.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.alviria.BR.basicDetailViewModel == variableId) {
+            setBasicDetailViewModel((com.alviria.ui.signup.about_you.BasicDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBasicDetailViewModel(@Nullable com.alviria.ui.signup.about_you.BasicDetailViewModel BasicDetailViewModel) {
+        this.mBasicDetailViewModel = BasicDetailViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.alviria.BR.basicDetailViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.imgBack.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.alviria.ui.signup.about_you.BasicDetailViewModel BasicDetailViewModel = mBasicDetailViewModel;
+                // BasicDetailViewModel != null
+                boolean BasicDetailViewModelJavaLangObjectNull = false;
+
+
+
+                BasicDetailViewModelJavaLangObjectNull = (BasicDetailViewModel) != (null);
+                if (BasicDetailViewModelJavaLangObjectNull) {
+
+
+
+
+                    com.alviria.ui.signup.about_you.BasicDetailNavigator basicDetailViewModelNavigator = BasicDetailViewModel.getNavigator();
+
+                    boolean basicDetailViewModelNavigatorJavaLangObjectNull = false;
+
+
+
+                    basicDetailViewModelNavigatorJavaLangObjectNull = (basicDetailViewModelNavigator) != (null);
+                    if (basicDetailViewModelNavigatorJavaLangObjectNull) {
+
+                        basicDetailViewModelNavigator.onBackButtonClicked();
+                    }
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): basicDetailViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,141 @@
+package com.alviria.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentUsersRoleBindingImpl extends FragmentUsersRoleBinding implements com.alviria.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.alviria.R.id.imgBack, 1);
+        sViewsWithIds.put(com.alviria.R.id.rvUserRole, 2);
+        sViewsWithIds.put(com.alviria.R.id.txtUserName, 3);
+        sViewsWithIds.put(com.alviria.R.id.txtUserNameFirst, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+
+    public FragmentUsersRoleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentUsersRoleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.alviria.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.alviria.BR.usersRoleViewModel == variableId) {
+            setUsersRoleViewModel((com.alviria.ui.users_role.UsersRoleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setUsersRoleViewModel(@Nullable com.alviria.ui.users_role.UsersRoleViewModel UsersRoleViewModel) {
+        this.mUsersRoleViewModel = UsersRoleViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.alviria.BR.usersRoleViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.imgBack.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.alviria.ui.users_role.UsersRoleViewModel UsersRoleViewModel = mUsersRoleViewModel;
+                // UsersRoleViewModel != null
+                boolean UsersRoleViewModelJavaLangObjectNull = false;
+
+
+
+                UsersRoleViewModelJavaLangObjectNull = (UsersRoleViewModel) != (null);
+                if (UsersRoleViewModelJavaLangObjectNull) {
+
+
+
+
+                    com.alviria.ui.users_role.UsersRoleNavigator usersRoleViewModelNavigator = UsersRoleViewModel.getNavigator();
+
+                    boolean usersRoleViewModelNavigatorJavaLangObjectNull = false;
+
+
+
+                    usersRoleViewModelNavigatorJavaLangObjectNull = (usersRoleViewModelNavigator) != (null);
+                    if (usersRoleViewModelNavigatorJavaLangObjectNull) {
+
+                        usersRoleViewModelNavigator.onBackClicked();
+                    }
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): usersRoleViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

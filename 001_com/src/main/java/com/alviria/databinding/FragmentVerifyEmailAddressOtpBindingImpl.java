@@ -1,0 +1,143 @@
+package com.alviria.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentVerifyEmailAddressOtpBindingImpl extends FragmentVerifyEmailAddressOtpBinding implements com.alviria.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.alviria.R.id.edtOtp, 1);
+        sViewsWithIds.put(com.alviria.R.id.imgBackOtp, 2);
+        sViewsWithIds.put(com.alviria.R.id.lbOtp, 3);
+        sViewsWithIds.put(com.alviria.R.id.txtEditNumber, 4);
+        sViewsWithIds.put(com.alviria.R.id.txtOtpNumber, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+
+    public FragmentVerifyEmailAddressOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentVerifyEmailAddressOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.alviria.custom_view.LoadingButton) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.alviria.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.alviria.BR.verifyOtpViewModel == variableId) {
+            setVerifyOtpViewModel((com.alviria.ui.signup.verify_otp.VerifyOtpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVerifyOtpViewModel(@Nullable com.alviria.ui.signup.verify_otp.VerifyOtpViewModel VerifyOtpViewModel) {
+        this.mVerifyOtpViewModel = VerifyOtpViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.alviria.BR.verifyOtpViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.txtEditNumber.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.alviria.ui.signup.verify_otp.VerifyOtpViewModel VerifyOtpViewModel = mVerifyOtpViewModel;
+                // VerifyOtpViewModel != null
+                boolean VerifyOtpViewModelJavaLangObjectNull = false;
+
+
+
+                VerifyOtpViewModelJavaLangObjectNull = (VerifyOtpViewModel) != (null);
+                if (VerifyOtpViewModelJavaLangObjectNull) {
+
+
+
+
+                    com.alviria.ui.signup.verify_otp.VerifyOtpNavigator verifyOtpViewModelNavigator = VerifyOtpViewModel.getNavigator();
+
+                    boolean verifyOtpViewModelNavigatorJavaLangObjectNull = false;
+
+
+
+                    verifyOtpViewModelNavigatorJavaLangObjectNull = (verifyOtpViewModelNavigator) != (null);
+                    if (verifyOtpViewModelNavigatorJavaLangObjectNull) {
+
+                        verifyOtpViewModelNavigator.onEditButtonClicked();
+                    }
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): verifyOtpViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

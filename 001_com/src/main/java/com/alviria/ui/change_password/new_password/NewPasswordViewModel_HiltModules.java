@@ -1,0 +1,37 @@
+package com.alviria.ui.change_password.new_password;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NewPasswordViewModel_HiltModules {
+  private NewPasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.alviria.ui.change_password.new_password.NewPasswordViewModel")
+    public abstract ViewModel binds(NewPasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.alviria.ui.change_password.new_password.NewPasswordViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.common_webview
+
+interface CommonWebViewNavigator {
+    fun onBackButtonClicked()
+}

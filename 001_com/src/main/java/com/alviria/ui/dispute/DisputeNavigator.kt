@@ -1,0 +1,5 @@
+package com.alviria.ui.dispute
+
+interface DisputeNavigator {
+    fun onBackButtonClicked()
+}

@@ -1,0 +1,6 @@
+package com.alviria.ui.dispute.counter_dispute_success
+
+interface CounterDisputeSuccessNavigator {
+    fun onDisputeCenterButtonClicked()
+    fun onHomeButtonClicked()
+}

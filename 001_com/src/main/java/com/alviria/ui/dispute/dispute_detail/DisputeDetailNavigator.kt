@@ -1,0 +1,7 @@
+package com.alviria.ui.dispute.dispute_detail
+
+interface DisputeDetailNavigator {
+    fun onBackButtonClicked()
+    fun onAcceptDisputeButtonClicked()
+    fun onCounterDisputeButtonClicked()
+}

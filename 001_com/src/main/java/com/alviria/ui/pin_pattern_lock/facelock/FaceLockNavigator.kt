@@ -1,0 +1,4 @@
+package com.alviria.ui.pin_pattern_lock.facelock
+
+interface FaceLockNavigator {
+}

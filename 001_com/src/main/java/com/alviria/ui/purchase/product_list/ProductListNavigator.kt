@@ -1,0 +1,5 @@
+package com.alviria.ui.purchase.product_list
+
+interface ProductListNavigator {
+    fun onBackClicked()
+}

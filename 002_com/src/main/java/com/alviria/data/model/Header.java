@@ -1,0 +1,5 @@
+package com.alviria.data.model;
+
+/** A section header row in a list of payment links. */
+public class Header {
+}

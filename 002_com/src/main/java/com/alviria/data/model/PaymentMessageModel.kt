@@ -1,0 +1,3 @@
+package com.alviria.data.model
+
+class PaymentMessageModel

@@ -1,0 +1,4 @@
+package com.alviria.data.model;
+
+public class RestaurantUser {
+}
