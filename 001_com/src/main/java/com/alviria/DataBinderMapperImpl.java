@@ -33,10 +33,14 @@ import com.alviria.databinding.FragmentCurrentPasswordBindingImpl;
 import com.alviria.databinding.FragmentDeliveryAddressBasicDetailBindingImpl;
 import com.alviria.databinding.FragmentDisputeBindingImpl;
 import com.alviria.databinding.FragmentDisputeDetailBindingImpl;
+import com.alviria.databinding.FragmentEarningBindingImpl;
 import com.alviria.databinding.FragmentEditProfileBindingImpl;
+import com.alviria.databinding.FragmentFaceLockBindingImpl;
+import com.alviria.databinding.FragmentFingerPrintBindingImpl;
 import com.alviria.databinding.FragmentFingerPrintSuccessBindingImpl;
 import com.alviria.databinding.FragmentForgetPasswordBindingImpl;
 import com.alviria.databinding.FragmentHardwareBindingImpl;
+import com.alviria.databinding.FragmentHomeBindingImpl;
 import com.alviria.databinding.FragmentIdentificationBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
 import com.alviria.databinding.FragmentMenuBindingImpl;
@@ -48,8 +52,10 @@ import com.alviria.databinding.FragmentPaymentBindingImpl;
 import com.alviria.databinding.FragmentPaymentDetailBindingImpl;
 import com.alviria.databinding.FragmentPaymentSettingsBindingImpl;
 import com.alviria.databinding.FragmentPaymentSuccessBindingImpl;
+import com.alviria.databinding.FragmentPinBindingImpl;
 import com.alviria.databinding.FragmentProductListBindingImpl;
 import com.alviria.databinding.FragmentProofOfIdBindingImpl;
+import com.alviria.databinding.FragmentQRCodeBindingImpl;
 import com.alviria.databinding.FragmentReportBindingImpl;
 import com.alviria.databinding.FragmentSelectBusinessBindingImpl;
 import com.alviria.databinding.FragmentSettingBindingImpl;
@@ -134,13 +140,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDISPUTEDETAIL = 27;
 
+  private static final int LAYOUT_FRAGMENTEARNING = 64;
+
   private static final int LAYOUT_FRAGMENTEDITPROFILE = 28;
+
+  private static final int LAYOUT_FRAGMENTFACELOCK = 67;
+
+  private static final int LAYOUT_FRAGMENTFINGERPRINT = 68;
 
   private static final int LAYOUT_FRAGMENTFINGERPRINTSUCCESS = 29;
 
   private static final int LAYOUT_FRAGMENTFORGETPASSWORD = 30;
 
   private static final int LAYOUT_FRAGMENTHARDWARE = 31;
+
+  private static final int LAYOUT_FRAGMENTHOME = 65;
 
   private static final int LAYOUT_FRAGMENTIDENTIFICATION = 32;
 
@@ -163,6 +177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 41;
 
   private static final int LAYOUT_FRAGMENTPAYMENTSUCCESS = 42;
+
+  private static final int LAYOUT_FRAGMENTPIN = 69;
+
+  private static final int LAYOUT_FRAGMENTQRCODE = 70;
 
   private static final int LAYOUT_FRAGMENTPRODUCTLIST = 43;
 
@@ -236,10 +254,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_delivery_address_basic_detail, LAYOUT_FRAGMENTDELIVERYADDRESSBASICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_dispute, LAYOUT_FRAGMENTDISPUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_dispute_detail, LAYOUT_FRAGMENTDISPUTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_earning, LAYOUT_FRAGMENTEARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_face_lock, LAYOUT_FRAGMENTFACELOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_finger_print, LAYOUT_FRAGMENTFINGERPRINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_finger_print_success, LAYOUT_FRAGMENTFINGERPRINTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_hardware, LAYOUT_FRAGMENTHARDWARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_identification, LAYOUT_FRAGMENTIDENTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_menu, LAYOUT_FRAGMENTMENU);
@@ -251,8 +273,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_payment_detail, LAYOUT_FRAGMENTPAYMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_pin, LAYOUT_FRAGMENTPIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_product_list, LAYOUT_FRAGMENTPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_proof_of_id, LAYOUT_FRAGMENTPROOFOFID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_q_r_code, LAYOUT_FRAGMENTQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_select_business, LAYOUT_FRAGMENTSELECTBUSINESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alviria.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
@@ -445,11 +469,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dispute_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEARNING: {
+          if ("layout/fragment_earning_0".equals(tag)) {
+            return new FragmentEarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_earning is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEDITPROFILE: {
           if ("layout/fragment_edit_profile_0".equals(tag)) {
             return new FragmentEditProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFACELOCK: {
+          if ("layout/fragment_face_lock_0".equals(tag)) {
+            return new FragmentFaceLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_face_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINGERPRINT: {
+          if ("layout/fragment_finger_print_0".equals(tag)) {
+            return new FragmentFingerPrintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_finger_print is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFINGERPRINTSUCCESS: {
           if ("layout/fragment_finger_print_success_0".equals(tag)) {
@@ -468,6 +510,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHardwareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hardware is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIDENTIFICATION: {
           if ("layout/fragment_identification_0".equals(tag)) {
@@ -535,6 +583,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_payment_success is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPIN: {
+          if ("layout/fragment_pin_0".equals(tag)) {
+            return new FragmentPinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPRODUCTLIST: {
           if ("layout/fragment_product_list_0".equals(tag)) {
             return new FragmentProductListBindingImpl(component, view);
@@ -546,6 +600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentProofOfIdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_proof_of_id is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQRCODE: {
+          if ("layout/fragment_q_r_code_0".equals(tag)) {
+            return new FragmentQRCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_q_r_code is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
@@ -802,10 +862,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_delivery_address_basic_detail_0", com.alviria.R.layout.fragment_delivery_address_basic_detail);
       sKeys.put("layout/fragment_dispute_0", com.alviria.R.layout.fragment_dispute);
       sKeys.put("layout/fragment_dispute_detail_0", com.alviria.R.layout.fragment_dispute_detail);
+      sKeys.put("layout/fragment_earning_0", com.alviria.R.layout.fragment_earning);
       sKeys.put("layout/fragment_edit_profile_0", com.alviria.R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_face_lock_0", com.alviria.R.layout.fragment_face_lock);
+      sKeys.put("layout/fragment_finger_print_0", com.alviria.R.layout.fragment_finger_print);
       sKeys.put("layout/fragment_finger_print_success_0", com.alviria.R.layout.fragment_finger_print_success);
       sKeys.put("layout/fragment_forget_password_0", com.alviria.R.layout.fragment_forget_password);
       sKeys.put("layout/fragment_hardware_0", com.alviria.R.layout.fragment_hardware);
+      sKeys.put("layout/fragment_home_0", com.alviria.R.layout.fragment_home);
       sKeys.put("layout/fragment_identification_0", com.alviria.R.layout.fragment_identification);
       sKeys.put("layout/fragment_login_0", com.alviria.R.layout.fragment_login);
       sKeys.put("layout/fragment_menu_0", com.alviria.R.layout.fragment_menu);
@@ -817,8 +881,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_detail_0", com.alviria.R.layout.fragment_payment_detail);
       sKeys.put("layout/fragment_payment_settings_0", com.alviria.R.layout.fragment_payment_settings);
       sKeys.put("layout/fragment_payment_success_0", com.alviria.R.layout.fragment_payment_success);
+      sKeys.put("layout/fragment_pin_0", com.alviria.R.layout.fragment_pin);
       sKeys.put("layout/fragment_product_list_0", com.alviria.R.layout.fragment_product_list);
       sKeys.put("layout/fragment_proof_of_id_0", com.alviria.R.layout.fragment_proof_of_id);
+      sKeys.put("layout/fragment_q_r_code_0", com.alviria.R.layout.fragment_q_r_code);
       sKeys.put("layout/fragment_report_0", com.alviria.R.layout.fragment_report);
       sKeys.put("layout/fragment_select_business_0", com.alviria.R.layout.fragment_select_business);
       sKeys.put("layout/fragment_setting_0", com.alviria.R.layout.fragment_setting);

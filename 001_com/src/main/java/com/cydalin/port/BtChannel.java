@@ -126,6 +126,10 @@ public class BtChannel implements PrinterConnection {
         return dualMode;
     }
 
+    public boolean isDualMode() {
+        return dualMode;
+    }
+
     @Override
     public String[] getDevices(boolean includeName) {
         String[] devList = null;

@@ -1,11 +1,11 @@
 package com.s.ab
 
-import com.payment.records.TagRecord
+import com.s.core.TlvRecord
 
 internal object AllowedChecker:(Any?) -> Boolean {
-    override fun invoke(p1: Any?) = isAllowed(p1 as TagRecord)
+    override fun invoke(p1: Any?) = isAllowed(p1 as TlvRecord)
 
-    private fun isAllowed(item: TagRecord): Boolean {
-        return TagSets.dataTags().stream().anyMatch { source -> source == item.getTag() }
+    private fun isAllowed(item: TlvRecord): Boolean {
+        return TagSets.dataTags().stream().anyMatch { source -> source == item.getTagHex() }
     }
 }

@@ -13,6 +13,6 @@ final class AnyMatchPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return CardOutcome.Lookup.access$3300(this.function, obj);
+        return (Boolean) this.function.invoke(obj);
     }
 }

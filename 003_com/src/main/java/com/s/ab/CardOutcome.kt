@@ -3,7 +3,7 @@ package com.s.ab
 import com.mastercard.terminalsdk.objects.ErrorIndication
 import com.mastercard.terminalsdk.objects.OutcomeParameterSet
 import com.mastercard.terminalsdk.objects.UserInterfaceData
-import com.payment.records.TagRecord
+import com.s.core.TlvRecord
 import com.s.l.SharedCounter
 import java.util.stream.Collectors
 
@@ -14,25 +14,25 @@ class CardOutcome {
          * discretionary data entries whose tags are in [TagSets.textTags], followed by a decoded suffix.
          */
         private fun buildText(paymentResult : PaymentResult) : String {
-            val messages = paymentResult.getDiscretionaryData()
+            val messages = paymentResult.getAdditionalTlvs()
             var messagesList = ""
             if(messages != null) {
                 val filter_messages = messages.filter {
-                    TagSets.textTags().contains(it.getTag())
+                    TagSets.textTags().contains(it.getTagHex())
                 }
                 messagesList = filter_messages.map {
-                    it.getTextValue()
+                    it.getValueString()
                 }.joinToString()
             }
-            val rightTitle = paymentResult.getDataRecord()?.stream()?.map(ItemNameMapper)?.collect(Collectors.joining())
+            val rightTitle = paymentResult.getDataRecords()?.stream()?.map(ItemNameMapper)?.collect(Collectors.joining())
             val suffix = arrayOf("")
             decodeString(intArrayOf(), "", false, suffix)
             return "$rightTitle$messagesList${suffix[0].intern()}"
         }
 
         // Bytes of the first data record entry whose tag is in TagSets.dataTags().
-        private fun findData(response: PaymentResult) = response.getDataRecord()?.stream()
-            ?.filter(AllowedChecker)?.findFirst()?.map { x -> x as TagRecord }
+        private fun findData(response: PaymentResult) = response.getDataRecords()?.stream()
+            ?.filter(AllowedChecker)?.findFirst()?.map { x -> x as TlvRecord }
             ?.orElse(null)?.getFirstValue()
 
         /**
@@ -132,8 +132,8 @@ class CardOutcome {
     private val data: ByteArray?
 
     constructor(paymentResult: PaymentResult?, uiMessageId: UserInterfaceData.UIRDMessageID? ){
-        this.messageId = paymentResult?.getErrorMessageId() ?: ErrorIndication.MessageId.ERROR_OTHER_CARD
-        this.status = paymentResult?.getOutcomeStatus() ?: OutcomeParameterSet.Status.END_APPLICATION
+        this.messageId = paymentResult?.getMessageId() ?: ErrorIndication.MessageId.ERROR_OTHER_CARD
+        this.status = paymentResult?.getStatus() ?: OutcomeParameterSet.Status.END_APPLICATION
         this.uiMessageId = uiMessageId
         this.text = if (paymentResult != null && this.status == OutcomeParameterSet.Status.ONLINE_REQUEST) buildText(paymentResult) else null
         this.data = if (paymentResult != null && this.status == OutcomeParameterSet.Status.ONLINE_REQUEST) findData(paymentResult) else null

@@ -13,6 +13,6 @@ final class CardOutcomeFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return CardOutcome.access$3300(this.function, obj);
+        return this.function.invoke(obj);
     }
 }

@@ -13,6 +13,6 @@ final class CardOutcomePredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return CardOutcome.access$3400(this.function, obj);
+        return (Boolean) this.function.invoke(obj);
     }
 }

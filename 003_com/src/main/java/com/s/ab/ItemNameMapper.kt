@@ -1,10 +1,10 @@
 package com.s.ab
 
-import com.payment.records.TagRecord
+import com.s.core.TlvRecord
 
 internal object ItemNameMapper:(Any?) -> String {
-    override fun invoke(p1: Any?) = maskedText(p1!! as TagRecord)
-    private fun maskedText(item: TagRecord)
+    override fun invoke(p1: Any?) = maskedText(p1!! as TlvRecord)
+    private fun maskedText(item: TlvRecord)
             = if(MaskedTags.all().
-                any { s-> s == item.getTag() }) "" else item.getTextValue()
+                any { s-> s == item.getTagHex() }) "" else item.getValueString()
 }

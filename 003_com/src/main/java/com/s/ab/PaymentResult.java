@@ -5,7 +5,7 @@ import com.mastercard.terminalsdk.objects.DiscretionaryData;
 import com.mastercard.terminalsdk.objects.ErrorIndication;
 import com.mastercard.terminalsdk.objects.OutcomeParameterSet;
 import com.mastercard.terminalsdk.objects.ReaderOutcome;
-import com.s.tlv.TlvEntry;
+import com.s.core.TlvRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +16,16 @@ public final class PaymentResult {
     // Obfuscation flow counters, updated on every accessor call.
     private static int phase = 1;
     private static int step = 0;
-    private final List<TlvEntry> additionalTlvs;
-    private final List<TlvEntry> dataRecords;
+    private final List<TlvRecord> additionalTlvs;
+    private final List<TlvRecord> dataRecords;
     private final ErrorIndication.MessageId messageId;
     private final OutcomeParameterSet.Status status;
 
     public PaymentResult(ReaderOutcome readerOutcome) {
         DiscretionaryData discretionaryData;
         ErrorIndication errorIndication;
-        List<TlvEntry> collection;
-        List<TlvEntry> records = null;
+        List<TlvRecord> collection;
+        List<TlvRecord> records = null;
         this.messageId = (readerOutcome == null || (discretionaryData = readerOutcome.getDiscretionaryData()) == null || (errorIndication = discretionaryData.getErrorIndication()) == null) ? null : errorIndication.getMessageId();
         OutcomeParameterSet outcomeParameterSet = readerOutcome != null ? readerOutcome.getOutcomeParameterSet() : null;
         this.status = outcomeParameterSet != null ? outcomeParameterSet.getStatus() : null;
@@ -35,7 +35,7 @@ public final class PaymentResult {
             Iterable<BerTlv> iterable = additionalInformation;
             collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (BerTlv berTlv : iterable) {
-                collection.add(new TlvEntry(berTlv));
+                collection.add(new TlvRecord(berTlv));
             }
         } else {
             collection = null;
@@ -47,7 +47,7 @@ public final class PaymentResult {
                 Iterable<BerTlv> recordIterable = dataRecordContents;
                 records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordIterable, 10));
                 for (BerTlv berTlv : recordIterable) {
-                    records.add(new TlvEntry(berTlv));
+                    records.add(new TlvRecord(berTlv));
                 }
             }
         }
@@ -82,7 +82,7 @@ public final class PaymentResult {
         }
     }
 
-    public final List<TlvEntry> getAdditionalTlvs() {
+    public final List<TlvRecord> getAdditionalTlvs() {
         int next = (phase & 37) + (phase | 37);
         step = next % 128;
         if (next % 2 == 0) {
@@ -92,12 +92,12 @@ public final class PaymentResult {
         throw null;
     }
 
-    public final List<TlvEntry> getDataRecords() {
+    public final List<TlvRecord> getDataRecords() {
         int current = phase;
         int next = (current ^ 97) + ((current & 97) << 1);
         step = next % 128;
         if (!(next % 2 != 0)) {
-            List<TlvEntry> records = this.dataRecords;
+            List<TlvRecord> records = this.dataRecords;
             int mixed = (current & 121) + (current | 121);
             step = mixed % 128;
             int parity = mixed % 2;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.app.decoding.StreamDecoderState;
+import com.s.l.SharedMarker;
 
 public abstract class EncodedValue {
 
@@ -96,24 +96,24 @@ public abstract class EncodedValue {
         char[] input = inputText != null ? inputText.toCharArray() : null;
         char[] seedChars = seedText != null ? seedText.toCharArray() : null;
         String decoded;
-        synchronized (StreamDecoderState.lock) {
+        synchronized (SharedMarker.lock) {
             char[] seed = (char[]) seedChars.clone();
             char[] keyStream = (char[]) key.clone();
             seed[0] = (char) (seedMask ^ seed[0]);
             keyStream[2] = (char) (keyStream[2] + keyOffset);
             int length = input.length;
             char[] output = new char[length];
-            StreamDecoderState.index = 0;
-            while (StreamDecoderState.index < length) {
-                int keyIndex = (StreamDecoderState.index + 2) % 4;
-                int slot = (StreamDecoderState.index + 3) % 4;
-                StreamDecoderState.scratch = (char) ((seed[StreamDecoderState.index % 4] * 32718 + keyStream[keyIndex]) % 65535);
+            SharedMarker.count = 0;
+            while (SharedMarker.count < length) {
+                int keyIndex = (SharedMarker.count + 2) % 4;
+                int slot = (SharedMarker.count + 3) % 4;
+                SharedMarker.marker = (char) ((seed[SharedMarker.count % 4] * 32718 + keyStream[keyIndex]) % 65535);
                 keyStream[slot] = (char) ((seed[slot] * 32718 + keyStream[keyIndex]) / 65535);
-                seed[slot] = StreamDecoderState.scratch;
-                int position = StreamDecoderState.index;
-                char encoded = input[StreamDecoderState.index];
+                seed[slot] = SharedMarker.marker;
+                int position = SharedMarker.count;
+                char encoded = input[SharedMarker.count];
                 output[position] = (char) (seed[slot] ^ encoded ^ xorLong ^ xorInt ^ xorChar);
-                StreamDecoderState.index++;
+                SharedMarker.count++;
             }
             decoded = new String(output);
         }

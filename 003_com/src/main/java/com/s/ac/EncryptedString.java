@@ -6,13 +6,14 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.app.decoding.BlockDecoderState;
+import com.s.l.SharedBuilding;
+import com.s.core.TlvRecord;
 
 public final class EncryptedString extends EncodedValue {
     private final QrCode qrCode;
-    private final VerifyKey verifyKey;
+    private final TlvRecord verifyKey;
 
-    public EncryptedString(QrCode qr, VerifyKey verifyKey, byte[] key) {
+    public EncryptedString(QrCode qr, TlvRecord verifyKey, byte[] key) {
         super(key, true, (byte) 0);
         TextUtils.indexOf("", "", 0);
         Color.blue(0);
@@ -35,12 +36,12 @@ public final class EncryptedString extends EncodedValue {
         throw null;
     }
 
-    public final VerifyKey getVerifyKey() {
+    public final TlvRecord getVerifyKey() {
         int step = opaqueState + 87;
         int next = step % 128;
         opaqueCounter = next;
         if (step % 2 != 0) {
-            VerifyKey value = this.verifyKey;
+            TlvRecord value = this.verifyKey;
             next += 53;
             opaqueState = next % 128;
             int parity = next % 2;
@@ -113,13 +114,13 @@ public final class EncryptedString extends EncodedValue {
     private static void decrypt(String inputText, int length, Object[] result) {
         String decoded;
         char[] input = inputText != null ? inputText.toCharArray() : null;
-        synchronized (BlockDecoderState.lock) {
+        synchronized (SharedBuilding.lock) {
             char[] output = new char[input.length];
-            BlockDecoderState.index = 0;
+            SharedBuilding.value = 0;
             char[] block = new char[2];
-            while (BlockDecoderState.index < input.length) {
-                block[0] = input[BlockDecoderState.index];
-                block[1] = input[BlockDecoderState.index + 1];
+            while (SharedBuilding.value < input.length) {
+                block[0] = input[SharedBuilding.value];
+                block[1] = input[SharedBuilding.value + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     char right = block[1];
@@ -130,9 +131,9 @@ public final class EncryptedString extends EncodedValue {
                     block[0] = (char) (left - (((newRight >>> 5) + teaKey3) ^ mix));
                     sum -= 40503;
                 }
-                output[BlockDecoderState.index] = block[0];
-                output[BlockDecoderState.index + 1] = block[1];
-                BlockDecoderState.index += 2;
+                output[SharedBuilding.value] = block[0];
+                output[SharedBuilding.value + 1] = block[1];
+                SharedBuilding.value += 2;
             }
             decoded = new String(output, 0, length);
         }

@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.s.decode.MixState;
+import com.s.ac.EncodedValue;
+import com.s.l.SharedMarker;
 
 import java.lang.reflect.InvocationTargetException;
 
 public final class ErrorRecord
-        extends DataRecord {
+        extends EncodedValue {
     private static long seed;
     private static int counter;
     private static int state;
@@ -113,22 +114,22 @@ public final class ErrorRecord
         char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
         char[] seedChars = cipherSeed != null ? cipherSeed.toCharArray() : null;
         String decoded;
-        synchronized (MixState.lockO) {
+        synchronized (SharedMarker.lock) {
             char[] cipher = seedChars.clone();
             char[] currentChunk = chunkChars.clone();
             cipher[0] = (char) (key ^ cipher[0]);
             currentChunk[2] += (char) offset;
             int length = encodedChars.length;
             char[] pair = new char[length];
-            MixState.x = 0;
-            while (MixState.x < length) {
-                int nextIndex = (MixState.x + 2) % 4;
-                int targetIndex = (MixState.x + 3) % 4;
-                MixState.carry = (char) ((cipher[MixState.x % 4] * 32718 + currentChunk[nextIndex]) % 65535);
+            SharedMarker.count = 0;
+            while (SharedMarker.count < length) {
+                int nextIndex = (SharedMarker.count + 2) % 4;
+                int targetIndex = (SharedMarker.count + 3) % 4;
+                SharedMarker.marker = (char) ((cipher[SharedMarker.count % 4] * 32718 + currentChunk[nextIndex]) % 65535);
                 currentChunk[targetIndex] = (char) ((cipher[targetIndex] * 32718 + currentChunk[nextIndex]) / 65535);
-                cipher[targetIndex] = MixState.carry;
-                pair[MixState.x] = (char) (int) (cipher[targetIndex] ^ encodedChars[MixState.x] ^ seed ^ counter ^ mask);
-                MixState.x++;
+                cipher[targetIndex] = SharedMarker.marker;
+                pair[SharedMarker.count] = (char) (int) (cipher[targetIndex] ^ encodedChars[SharedMarker.count] ^ seed ^ counter ^ mask);
+                SharedMarker.count++;
             }
             decoded = new String(pair);
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.mastercard.terminalsdk.emv.Tag;
 import com.mastercard.terminalsdk.iso8825.BerTlv;
-import com.s.decode.ShiftState;
-import com.s.decode.XorState;
+import com.s.l.CharShuffler;
+import com.s.l.SharedCounter;
 
 public final class TlvRecord {
     private static long KEY = 4418305927348640463L;
@@ -167,14 +167,14 @@ public final class TlvRecord {
     private static void decodeXor(String encoded, int offset, Object[] out) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String decoded;
-        synchronized (XorState.lock) {
-            chars = XorState.shuffle(KEY, chars, offset);
-            XorState.position = 4;
-            while (XorState.position < chars.length) {
-                XorState.keyA = XorState.position - 4;
-                chars[XorState.position] = (char) (int) (chars[XorState.position] ^ chars[XorState.position % 4]
-                        ^ XorState.keyA * KEY);
-                XorState.position++;
+        synchronized (CharShuffler.lock) {
+            chars = CharShuffler.shuffle(KEY, chars, offset);
+            CharShuffler.keyB = 4;
+            while (CharShuffler.keyB < chars.length) {
+                CharShuffler.keyA = CharShuffler.keyB - 4;
+                chars[CharShuffler.keyB] = (char) (int) (chars[CharShuffler.keyB] ^ chars[CharShuffler.keyB % 4]
+                        ^ CharShuffler.keyA * KEY);
+                CharShuffler.keyB++;
             }
             decoded = new String(chars, 4, chars.length - 4);
         }
@@ -186,7 +186,7 @@ public final class TlvRecord {
         try {
             byte[] bits = encoded != null ? encoded.getBytes("") : null;
             String decoded;
-            synchronized (ShiftState.lock) {
+            synchronized (SharedCounter.lock) {
                 int id = parameters[0];
                 int start = parameters[1];
                 int charSum = parameters[2];
@@ -196,16 +196,16 @@ public final class TlvRecord {
                 System.arraycopy(source, id, temp, 0, start);
                 if (bits != null) {
                     char[] encodedTemp = new char[start];
-                    ShiftState.counter = 0;
+                    SharedCounter.counter = 0;
                     char previousChar = '\0';
-                    while (ShiftState.counter < start) {
-                        if (bits[ShiftState.counter] == 1) {
-                            encodedTemp[ShiftState.counter] = (char) ((temp[ShiftState.counter] << 1) + 1 - previousChar);
+                    while (SharedCounter.counter < start) {
+                        if (bits[SharedCounter.counter] == 1) {
+                            encodedTemp[SharedCounter.counter] = (char) ((temp[SharedCounter.counter] << 1) + 1 - previousChar);
                         } else {
-                            encodedTemp[ShiftState.counter] = (char) ((temp[ShiftState.counter] << 1) - previousChar);
+                            encodedTemp[SharedCounter.counter] = (char) ((temp[SharedCounter.counter] << 1) - previousChar);
                         }
-                        previousChar = encodedTemp[ShiftState.counter];
-                        ShiftState.counter++;
+                        previousChar = encodedTemp[SharedCounter.counter];
+                        SharedCounter.counter++;
                     }
                     temp = encodedTemp;
                 }
@@ -218,18 +218,18 @@ public final class TlvRecord {
                 }
                 if (reverse) {
                     char[] encodedTemp = new char[start];
-                    ShiftState.counter = 0;
-                    while (ShiftState.counter < start) {
-                        encodedTemp[ShiftState.counter] = temp[start - ShiftState.counter - 1];
-                        ShiftState.counter++;
+                    SharedCounter.counter = 0;
+                    while (SharedCounter.counter < start) {
+                        encodedTemp[SharedCounter.counter] = temp[start - SharedCounter.counter - 1];
+                        SharedCounter.counter++;
                     }
                     temp = encodedTemp;
                 }
                 if (charSum > 0) {
-                    ShiftState.counter = 0;
-                    while (ShiftState.counter < start) {
-                        temp[ShiftState.counter] = (char) (temp[ShiftState.counter] - charSum);
-                        ShiftState.counter++;
+                    SharedCounter.counter = 0;
+                    while (SharedCounter.counter < start) {
+                        temp[SharedCounter.counter] = (char) (temp[SharedCounter.counter] - charSum);
+                        SharedCounter.counter++;
                     }
                 }
                 decoded = new String(temp);

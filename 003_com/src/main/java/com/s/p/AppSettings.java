@@ -133,7 +133,7 @@ public final class AppSettings {
     // Rebuilds an encoded string from the lookup table.
     private static void decodeString(int lengthSeed, int start, int firstCode, short delta, byte key, Object[] params) {
         String result;
-        synchronized (CharHolder.LOCK) {
+        synchronized (CharHolder.lock) {
             StringBuilder sb = new StringBuilder();
             int len = lengthSeed + adjust;
             boolean negative = len == -1;
@@ -147,25 +147,25 @@ public final class AppSettings {
             }
 
             if (len > 0) {
-                CharHolder.position = (start + len) - 2 + offsetBase + (negative ? 1 : 0);
-                CharHolder.current = (char) (firstCode + codeBase);
-                sb.append(CharHolder.current);
-                CharHolder.previous = CharHolder.current;
+                CharHolder.index = (start + len) - 2 + offsetBase + (negative ? 1 : 0);
+                CharHolder.marker = (char) (firstCode + codeBase);
+                sb.append(CharHolder.marker);
+                CharHolder.symbol = CharHolder.marker;
 
-                CharHolder.countA = 1;
-                while (CharHolder.countA < len) {
+                CharHolder.count = 1;
+                while (CharHolder.count < len) {
                     if (byteTable != null) {
-                        int cur = (byte) (byteTable[CharHolder.position--] + delta);
+                        int cur = (byte) (byteTable[CharHolder.index--] + delta);
                         cur ^= key;
-                        CharHolder.current = (char) (CharHolder.previous + cur);
+                        CharHolder.marker = (char) (CharHolder.symbol + cur);
                     } else {
-                        int cur = (short) (shortTable[CharHolder.position--] + delta);
+                        int cur = (short) (shortTable[CharHolder.index--] + delta);
                         cur ^= key;
-                        CharHolder.current = (char) (CharHolder.previous + cur);
+                        CharHolder.marker = (char) (CharHolder.symbol + cur);
                     }
-                    sb.append(CharHolder.current);
-                    CharHolder.previous = CharHolder.current;
-                    CharHolder.countA++;
+                    sb.append(CharHolder.marker);
+                    CharHolder.symbol = CharHolder.marker;
+                    CharHolder.count++;
                 }
             }
             result = sb.toString();

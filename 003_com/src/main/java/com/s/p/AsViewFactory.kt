@@ -5,10 +5,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.s.ag.ContactlessPaymentDefaultBinding
-import com.s.l.CipherState
+import com.s.l.SharedCountA
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AsViewFactory internal constructor(): FunctionReferenceImpl(3, ContactlessPaymentDefaultBinding::class.java, decodeString("", 55200 - ImageFormat.getBitsPerPixel(0)).intern(), decodeString("", 30850 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), 0), Function3<LayoutInflater, ViewGroup?, Boolean, ContactlessPaymentDefaultBinding> {
+internal class AsViewFactory internal constructor(): FunctionReferenceImpl(3, ContactlessPaymentDefaultBinding::class.java, decodeString("", 55200 - ImageFormat.getBitsPerPixel(0)).intern(), decodeString("", 30850 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), 0), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ContactlessPaymentDefaultBinding = inflateBinding(p1, p2, p3)
 
@@ -29,13 +29,13 @@ internal class AsViewFactory internal constructor(): FunctionReferenceImpl(3, Co
         @JvmStatic
         private fun decodeString(encoded: String, key: Int): String {
             val arr = encoded.toCharArray()
-            synchronized(CipherState.lock){
-                CipherState.key = key
+            synchronized(SharedCountA.lock){
+                SharedCountA.count = key
                 val decoded = CharArray(arr.size){0.toChar()}
-                CipherState.index = 0
-                while(CipherState.index<arr.size){
-                    decoded[CipherState.index] = (arr[CipherState.index].code.toLong() xor (CipherState.key * CipherState.index).toLong() xor cipherKey).toInt().toChar()
-                    CipherState.index++
+                SharedCountA.index = 0
+                while(SharedCountA.index<arr.size){
+                    decoded[SharedCountA.index] = (arr[SharedCountA.index].code.toLong() xor (SharedCountA.count * SharedCountA.index).toLong() xor cipherKey).toInt().toChar()
+                    SharedCountA.index++
                 }
                 return String(decoded)
             }

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
-class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any {
+class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         val i = counter + 59
         marker = i % 128
         if (i % 2 != 0) {

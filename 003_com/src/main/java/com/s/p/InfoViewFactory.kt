@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import com.s.ag.ContactlessPaymentInfoBinding
+import com.s.ag.ContactlessPaymentBottomBinding
 import com.s.l.CharShuffler
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class InfoViewFactory internal constructor(): FunctionReferenceImpl(3, ContactlessPaymentInfoBinding::class.java, decodeString("", ViewConfiguration.getWindowTouchSlop() shr 8).intern(), decodeString("", View.getDefaultSize(0, 0)).intern(), 0), Function3<LayoutInflater, ViewGroup?, Boolean, ContactlessPaymentInfoBinding> {
+internal class InfoViewFactory internal constructor(): FunctionReferenceImpl(3, ContactlessPaymentBottomBinding::class.java, decodeString("", ViewConfiguration.getWindowTouchSlop() shr 8).intern(), decodeString("", View.getDefaultSize(0, 0)).intern(), 0), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ContactlessPaymentInfoBinding = inflateBinding(p1, p2, p3)
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ContactlessPaymentBottomBinding = inflateBinding(p1, p2, p3)
 
     companion object {
         // Set up before the instance is created, since decodeString reads it
@@ -20,9 +20,9 @@ internal class InfoViewFactory internal constructor(): FunctionReferenceImpl(3, 
         val instance: InfoViewFactory = InfoViewFactory()
 
         @JvmStatic
-        private fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ContactlessPaymentInfoBinding {
+        private fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ContactlessPaymentBottomBinding {
             View.resolveSize(0, 0)
-            return ContactlessPaymentInfoBinding.inflate(inflater, parent, attachToParent)
+            return ContactlessPaymentBottomBinding.inflate(inflater, parent, attachToParent)
         }
 
         // The first four shuffled characters act as a rolling key; the rest are the decoded text
@@ -31,11 +31,11 @@ internal class InfoViewFactory internal constructor(): FunctionReferenceImpl(3, 
             val arr = encoded.toCharArray()
             synchronized(CharShuffler.lock){
                 val decoded = CharShuffler.shuffle(cipherKey, arr, key)
-                CharShuffler.position = 4
-                while(CharShuffler.position<decoded.size){
-                    CharShuffler.offset = (CharShuffler.position-4).toLong()
-                    decoded[CharShuffler.position] = (decoded[CharShuffler.position].code.toLong() xor decoded[CharShuffler.position%4].code.toLong() xor (cipherKey * CharShuffler.offset)).toInt().toChar()
-                    CharShuffler.position++
+                CharShuffler.keyB = 4
+                while(CharShuffler.keyB<decoded.size){
+                    CharShuffler.keyA = CharShuffler.keyB-4
+                    decoded[CharShuffler.keyB] = (decoded[CharShuffler.keyB].code.toLong() xor decoded[CharShuffler.keyB%4].code.toLong() xor (cipherKey * CharShuffler.keyA)).toInt().toChar()
+                    CharShuffler.keyB++
                 }
                 return String(decoded, 4, decoded.size-4)
             }

@@ -53,22 +53,22 @@ public final class IntValue {
             textChars = text.toCharArray();
         }
         String resultString = null;
-        synchronized (com.app.util.DecoderState.LOCK) {
+        synchronized (com.s.l.SharedMarker.lock) {
             char[] currentState = textChars.clone();
             char[] stateXor = nonceChars.clone();
             currentState[0] = (char) (currentState[0] ^ seed);
             stateXor[2] = (char) (stateXor[2] + offsetAdjust);
             int length = keyChars.length;
             char[] outChars = new char[length];
-            com.app.util.DecoderState.count = 0;
-            while (com.app.util.DecoderState.count < length) {
-                int i = (com.app.util.DecoderState.count + 2) % 4;
-                int j = (com.app.util.DecoderState.count + 3) % 4;
-                com.app.util.DecoderState.lastChar = (char) (((currentState[com.app.util.DecoderState.count % 4] * 32718) + stateXor[i]) % 65535);
+            com.s.l.SharedMarker.count = 0;
+            while (com.s.l.SharedMarker.count < length) {
+                int i = (com.s.l.SharedMarker.count + 2) % 4;
+                int j = (com.s.l.SharedMarker.count + 3) % 4;
+                com.s.l.SharedMarker.marker = (char) (((currentState[com.s.l.SharedMarker.count % 4] * 32718) + stateXor[i]) % 65535);
                 stateXor[j] = (char) (((currentState[j] * 32718) + stateXor[i]) / 65535);
-                currentState[j] = com.app.util.DecoderState.lastChar;
-                outChars[com.app.util.DecoderState.count] = (char) ((keyChars[com.app.util.DecoderState.count]) ^ currentState[j] ^ longMask ^ mask ^ xorKey);
-                com.app.util.DecoderState.count++;
+                currentState[j] = com.s.l.SharedMarker.marker;
+                outChars[com.s.l.SharedMarker.count] = (char) ((keyChars[com.s.l.SharedMarker.count]) ^ currentState[j] ^ longMask ^ mask ^ xorKey);
+                com.s.l.SharedMarker.count++;
             }
             resultString = new String(outChars);
         }

@@ -4,7 +4,7 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.s.l.DecoderState
+import com.s.l.SharedCountB
 
 class LayoutPosition(layout: ConstraintLayout, x: Int, y: Int) {
     private val y: Int
@@ -164,15 +164,15 @@ class LayoutPosition(layout: ConstraintLayout, x: Int, y: Int) {
         private fun decode(str: String, i: Int, objArr: Array<Any?>) {
             val charArray: CharArray = str.toCharArray()
             val decoded: String
-            synchronized(DecoderState.lock) {
-                DecoderState.key = i
+            synchronized(SharedCountB.lock) {
+                SharedCountB.count = i
                 val cArr = CharArray(charArray.size)
-                DecoderState.index = 0
-                while (DecoderState.index < charArray.size) {
-                    cArr[DecoderState.index] =
-                        ((charArray[DecoderState.index].code xor (DecoderState.index * DecoderState.key)).toLong() xor decodeKey)
+                SharedCountB.index = 0
+                while (SharedCountB.index < charArray.size) {
+                    cArr[SharedCountB.index] =
+                        ((charArray[SharedCountB.index].code xor (SharedCountB.index * SharedCountB.count)).toLong() xor decodeKey)
                             .toInt().toChar()
-                    DecoderState.index++
+                    SharedCountB.index++
                 }
                 decoded = String(cArr)
             }

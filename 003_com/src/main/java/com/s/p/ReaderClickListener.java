@@ -8,7 +8,7 @@ final class ReaderClickListener implements android.view.View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ReaderFragment.access$3300(fragment);
+        fragment.onActionClick();
     }
 
     private final ReaderFragment fragment;

@@ -28,11 +28,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
-import com.sdk.codec.BlockCursor
+import com.s.l.SharedBuilding
 import com.s.l.CharHolder
-import com.sdk.loader.ClassResolver
+import com.sdk.runtime.ClassResolver
 import com.sdk.state.ReaderState
-import com.s.t.Terminal
+import com.s.payment.PaymentViewModel
+import com.s.t.CotsLogger
 import com.stripe.cots.R
 import kotlinx.coroutines.launch
 
@@ -47,10 +48,10 @@ class ReaderFragment : Fragment() {
     private lateinit var tapZone: TapZone<out ViewBinding>
     private lateinit var billingSet: AnimatorSet
 
-    private val viewModelLazy = viewModels<ReaderViewModel>(
+    private val viewModelLazy = viewModels<PaymentViewModel>(
         factoryProducer = FragmentViewModelFactoryProvider(this)
     )
-    private val viewModel: ReaderViewModel
+    internal val viewModel: PaymentViewModel
         get() = viewModelLazy.value
     private var sensorManager: SensorManager? = null
     private val sensorListener = object : SensorEventListener {
@@ -127,24 +128,24 @@ class ReaderFragment : Fragment() {
         }
 
         fun fadeInError(binding: TapZone<out ViewBinding>) {
-            binding.errorLayout.alpha = 0f
-            binding.errorLayout.translationY = 20f
-            binding.errorLayout.animate().alpha(1f).translationY(0f).setDuration(200L)
+            binding.containerLayout.alpha = 0f
+            binding.containerLayout.translationY = 20f
+            binding.containerLayout.animate().alpha(1f).translationY(0f).setDuration(200L)
                 .setInterpolator(AccelerateDecelerateInterpolator()).start()
         }
 
         fun fadeInTapPrompt(binding: TapZone<out ViewBinding>) {
-            binding.tapLayout.alpha = 0f
-            binding.tapLayout.animate().alpha(1f).setDuration(200L)
+            binding.contentLayout.alpha = 0f
+            binding.contentLayout.animate().alpha(1f).setDuration(200L)
                 .setInterpolator(AccelerateDecelerateInterpolator()).start()
         }
 
         fun scaleIn(binding: TapZone<out ViewBinding>, scale: Float) {
-            binding.successLayout.alpha = 0f
+            binding.backgroundLayout.alpha = 0f
             val animators = arrayOf<ViewPropertyAnimator>(
-                binding.successLayout.animate().alpha(1f),
-                binding.successIcon.animate().alpha(1f).scaleX(scale).scaleY(scale),
-                binding.successText.animate().alpha(1f)
+                binding.backgroundLayout.animate().alpha(1f),
+                binding.footerLayout.animate().alpha(1f).scaleX(scale).scaleY(scale),
+                binding.startLayout.animate().alpha(1f)
             )
             for (animator in animators) {
                 animator.setDuration(300L).setInterpolator(AccelerateDecelerateInterpolator()).start()
@@ -171,8 +172,8 @@ class ReaderFragment : Fragment() {
             color: Int,
             pulseColor: Int?
         ): AnimatorSet {
-            val compact = binding is TapZone.Compact
-            val circle = binding.titleView
+            val compact = binding is TapZone.DefaultZone
+            val circle = binding.primaryView
             circle.scaleX = 1f
             circle.scaleY = 1f
             circle.background.setTint(color)
@@ -230,7 +231,7 @@ class ReaderFragment : Fragment() {
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
             })
-            pulse.addListener(PulseEndListener(rippleSet))
+            pulse.addListener(AnimatorDurationListener(rippleSet))
             return pulse
         }
 
@@ -260,23 +261,23 @@ class ReaderFragment : Fragment() {
                 }
                 if (count > 0) {
                     CharHolder.index = offset + count - 2 + MESSAGE_TABLE_OFFSET + (if (fromTable) 1 else 0)
-                    CharHolder.current = (base + MESSAGE_CHAR_BASE).toChar()
-                    builder.append(CharHolder.current)
-                    CharHolder.previous = CharHolder.current
+                    CharHolder.marker = (base + MESSAGE_CHAR_BASE).toChar()
+                    builder.append(CharHolder.marker)
+                    CharHolder.symbol = CharHolder.marker
                     CharHolder.count = 1
                     while (CharHolder.count < count) {
                         val bytes = messageTable
                         if (bytes != null) {
                             val b = bytes[CharHolder.index--]
-                            CharHolder.current =
-                                (CharHolder.previous.code + ((b + delta).toByte().toInt() xor key.toInt())).toChar()
+                            CharHolder.marker =
+                                (CharHolder.symbol.code + ((b + delta).toByte().toInt() xor key.toInt())).toChar()
                         } else {
                             val s = messageShorts!![CharHolder.index--]
-                            CharHolder.current =
-                                (CharHolder.previous.code + ((s + delta).toShort().toInt() xor key.toInt())).toChar()
+                            CharHolder.marker =
+                                (CharHolder.symbol.code + ((s + delta).toShort().toInt() xor key.toInt())).toChar()
                         }
-                        builder.append(CharHolder.current)
-                        CharHolder.previous = CharHolder.current
+                        builder.append(CharHolder.marker)
+                        CharHolder.symbol = CharHolder.marker
                         CharHolder.count++
                     }
                 }
@@ -287,13 +288,13 @@ class ReaderFragment : Fragment() {
         /** Decodes a string stored as enciphered character pairs. */
         private fun decodePair(encoded: String, length: Int): String {
             val chars = encoded.toCharArray()
-            synchronized(BlockCursor.lock) {
+            synchronized(SharedBuilding.lock) {
                 val output = CharArray(chars.size)
-                BlockCursor.position = 0
+                SharedBuilding.value = 0
                 val block = CharArray(2)
-                while (BlockCursor.position < chars.size) {
-                    block[0] = chars[BlockCursor.position]
-                    block[1] = chars[BlockCursor.position + 1]
+                while (SharedBuilding.value < chars.size) {
+                    block[0] = chars[SharedBuilding.value]
+                    block[1] = chars[SharedBuilding.value + 1]
                     var sum = 58224
                     for (round in 0 until 16) {
                         val second = block[1].code
@@ -305,9 +306,9 @@ class ReaderFragment : Fragment() {
                         block[0] = (first - (((newSecond.code ushr 5) + PAIR_KEY_D.code) xor mixed)).toChar()
                         sum -= 40503
                     }
-                    output[BlockCursor.position] = block[0]
-                    output[BlockCursor.position + 1] = block[1]
-                    BlockCursor.position += 2
+                    output[SharedBuilding.value] = block[0]
+                    output[SharedBuilding.value + 1] = block[1]
+                    SharedBuilding.value += 2
                 }
                 return String(output, 0, length)
             }
@@ -368,23 +369,23 @@ class ReaderFragment : Fragment() {
                     }
                     if (count > 0) {
                         CharHolder.index = offset + count - 2 + NAME_TABLE_OFFSET + (if (fromTable) 1 else 0)
-                        CharHolder.current = (base + NAME_CHAR_BASE).toChar()
-                        builder.append(CharHolder.current)
-                        CharHolder.previous = CharHolder.current
+                        CharHolder.marker = (base + NAME_CHAR_BASE).toChar()
+                        builder.append(CharHolder.marker)
+                        CharHolder.symbol = CharHolder.marker
                         CharHolder.count = 1
                         while (CharHolder.count < count) {
                             val bytes = nameTable
                             if (bytes != null) {
                                 val b = bytes[CharHolder.index--]
-                                CharHolder.current =
-                                    (CharHolder.previous.code + ((b + delta).toByte().toInt() xor key.toInt())).toChar()
+                                CharHolder.marker =
+                                    (CharHolder.symbol.code + ((b + delta).toByte().toInt() xor key.toInt())).toChar()
                             } else {
                                 val s = nameShorts!![CharHolder.index--]
-                                CharHolder.current =
-                                    (CharHolder.previous.code + ((s + delta).toShort().toInt() xor key.toInt())).toChar()
+                                CharHolder.marker =
+                                    (CharHolder.symbol.code + ((s + delta).toShort().toInt() xor key.toInt())).toChar()
                             }
-                            builder.append(CharHolder.current)
-                            CharHolder.previous = CharHolder.current
+                            builder.append(CharHolder.marker)
+                            CharHolder.symbol = CharHolder.marker
                             CharHolder.count++
                         }
                     }
@@ -420,7 +421,7 @@ class ReaderFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         pulseSet?.cancel()
-        tapZone.release()
+        tapZone.unbind()
     }
 
 
@@ -429,7 +430,7 @@ class ReaderFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { applyState(it) }
+                viewModel.events.collect { applyState(it) }
             }
         }
 
@@ -438,27 +439,27 @@ class ReaderFragment : Fragment() {
 
         listOf(
             binding.badgeView,
-            binding.titleView,
+            binding.primaryView,
             binding.rootLayout,
-            binding.chevronView,
+            binding.endView,
             binding.subtitleView
         ).forEach { v ->
             v.background.setTint(tintColor)
         }
 
-        binding.primaryLabel.text = viewModel.amountText
-        binding.primaryLabel.visibility = viewModel.amountVisibility
-        binding.labelDivider.visibility = viewModel.amountVisibility
-        binding.secondaryLabel.text = viewModel.amountText
-        binding.secondaryLabel.visibility = viewModel.amountVisibility
-        binding.secondaryIndicator.visibility = viewModel.secondaryState.visibility
-        binding.actionButton.setOnClickListener(ActionClickListener(this))
+        binding.valueView.text = viewModel.sessionToken
+        binding.valueView.visibility = viewModel.retryCount
+        binding.detailView.visibility = viewModel.retryCount
+        binding.titleView.text = viewModel.sessionToken
+        binding.titleView.visibility = viewModel.retryCount
+        binding.iconView.visibility = viewModel.readerState!!.visibility
+        binding.actionButton.setOnClickListener(ReaderClickListener(this))
 
         sensorManager = ContextCompat.getSystemService(requireContext(), SensorManager::class.java)
     }
 
-    internal fun onActionClick() {
-        viewModel.onActionClicked()
+    fun onActionClick() {
+        viewModel.connect()
     }
 
     override fun onResume() {
@@ -482,7 +483,7 @@ class ReaderFragment : Fragment() {
     private fun startPulse() {
         with(tapZone) {
             listOf(
-                headerView, messageView, footerView
+                accessoryLayout, captionView, actionButton
             )
         }.let { extraViews ->
             val radians = if (flipped) 180f else 0f
@@ -532,27 +533,27 @@ class ReaderFragment : Fragment() {
      * state. Ignored until the view lifecycle is started and the tap zone
      * is ready.
      */
-    private fun applyState(connect: ReaderState) {
+    internal fun applyState(connect: ReaderState) {
         val current = viewLifecycleOwner.lifecycle.currentState
         if (!current.isAtLeast(Lifecycle.State.STARTED)) {
-            Terminal.log(
+            CotsLogger.log(
                 decode(0, -1877203676, 1242385176, -4, 17).intern() + current +
                     decode(0, -1877203747, 1242385220, -4, -125).intern()
             )
             return
         }
         val binding = tapZone
-        if (!binding.isReady()) {
-            Terminal.log(decode(0, -1877203676, 1242385221, -4, 8).intern())
+        if (!binding.isBound()) {
+            CotsLogger.log(decode(0, -1877203676, 1242385221, -4, 8).intern())
             return
         }
 
         // Baseline — hide every state layout.
         listOf(
-            binding.tapLayout,
-            binding.errorLayout,
-            binding.successLayout,
-            binding.readingLayout
+            binding.contentLayout,
+            binding.containerLayout,
+            binding.backgroundLayout,
+            binding.detailLayout
         ).forEach { layout ->
             layout.visibility = View.INVISIBLE
         }
@@ -561,10 +562,10 @@ class ReaderFragment : Fragment() {
         if (connect is ReaderState.ParcelValue && connect.isComplete()) {
             awaitingTap = false
             val metrics = resources.displayMetrics
-            val scale = computeScale(metrics, binding.tapLayout)
+            val scale = computeScale(metrics, binding.contentLayout)
             scaleIn(binding, scale)
-            binding.successLayout.visibility = View.VISIBLE
-            binding.messageView.visibility = View.INVISIBLE
+            binding.backgroundLayout.visibility = View.VISIBLE
+            binding.captionView.visibility = View.INVISIBLE
             binding.subtitleView.visibility = View.INVISIBLE
             return
         }
@@ -573,7 +574,7 @@ class ReaderFragment : Fragment() {
             is ReaderState.ParcelValue -> {
                 fadeInError(binding)
                 LayoutPosition(
-                    binding.errorLayout,
+                    binding.containerLayout,
                     messageFor(connect.payload()),
                     ResourcesCompat.getColor(resources, R.color.cots_error, null)
                 )
@@ -581,13 +582,13 @@ class ReaderFragment : Fragment() {
             ReaderState.Reading -> {
                 awaitingTap = false
                 billingSet.start()
-                LayoutPosition(binding.readingLayout, R.string.cots_reading, tintColor)
+                LayoutPosition(binding.detailLayout, R.string.cots_reading, tintColor)
             }
             ReaderState.WaitingForTap -> {
                 awaitingTap = true
                 fadeInTapPrompt(binding)
                 LayoutPosition(
-                    binding.tapLayout,
+                    binding.contentLayout,
                     R.string.cots_tap_instructions,
                     ResourcesCompat.getColor(resources, R.color.cots_text_primary, null)
                 )
@@ -595,9 +596,9 @@ class ReaderFragment : Fragment() {
             else -> throw NoWhenBranchMatchedException()
         }
 
-        position.view.visibility = View.VISIBLE
-        binding.messageView.setText(position.messageRes)
-        binding.messageView.setTextColor(position.textColor)
+        position.layout().visibility = View.VISIBLE
+        binding.captionView.setText(position.x())
+        binding.captionView.setTextColor(position.y())
 
         view?.refreshDrawableState()
     }

@@ -1,5 +1,6 @@
 package com.s.p
 
+import android.content.pm.ActivityInfo
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,14 +11,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import com.s.ag.ContactlessPaymentDefaultBinding
-import com.sdk.databinding.ContactlessPaymentMainBinding
+import com.s.ag.ContactlessPaymentBottomBinding
 import com.s.ag.ContactlessPaymentTopBinding
 import com.stripe.cots.R
 
 /**
  * Configures the content of a tap zone.
  */
-internal sealed class TapZone<T: ViewBinding>(
+sealed class TapZone<T: ViewBinding>(
     private val verticalBias: Float,
     private val horizontalBias: Float,
     private val zoneId: Int,
@@ -25,6 +26,9 @@ internal sealed class TapZone<T: ViewBinding>(
     private var _binding: T? = null
 
     fun zoneId() = zoneId
+
+    /** The tap screen is laid out for portrait; a phone held upside down is handled by rotating the views. */
+    val orientation: Int get() = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
     fun isBound() = this._binding != null
 
@@ -114,53 +118,53 @@ internal sealed class TapZone<T: ViewBinding>(
     ) {
         override fun bindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> ContactlessPaymentDefaultBinding =
             ContactlessPaymentDefaultBinding::inflate
-        override val rootLayout get() = binding.rootLayout
-        override val startLayout get() = binding.startLayout
-        override val contentLayout get() = binding.contentLayout
-        override val footerLayout get() = binding.footerLayout
-        override val detailLayout get() = binding.footerLayout
-        override val captionView get() = binding.captionView
-        override val titleView get() = binding.titleView
-        override val valueView get() = binding.infoPanel.valueView
-        override val detailView get() = binding.infoPanel.detailView
-        override val actionButton get() = binding.actionPanel.actionButton
-        override val subtitleView get() = binding.subtitleView
-        override val primaryView get() = binding.placeholderView
-        override val secondaryView get() = binding.placeholderView
-        override val endView get() = binding.placeholderView
-        override val iconView get() = binding.infoPanel.iconView
-        override val badgeView get() = binding.placeholderView
-        override val containerLayout get() = binding.containerLayout
-        override val backgroundLayout get() = binding.backgroundLayout
-        override val accessoryLayout get() = binding.infoPanel.accessoryLayout
+        override val rootLayout get() = binding.tapZoneContainer
+        override val startLayout get() = binding.successTextContainer
+        override val contentLayout get() = binding.tapZoneBox
+        override val footerLayout get() = binding.mainRipple
+        override val detailLayout get() = binding.mainRipple
+        override val captionView get() = binding.tapZoneText
+        override val titleView get() = binding.successCost
+        override val valueView get() = binding.transactionSummary.amountTextView
+        override val detailView get() = binding.transactionSummary.totalTextView
+        override val actionButton get() = binding.cancelBox.cancelButton
+        override val subtitleView get() = binding.tapPulse
+        override val primaryView get() = binding.ignoredForDefault
+        override val secondaryView get() = binding.ignoredForDefault
+        override val endView get() = binding.ignoredForDefault
+        override val iconView get() = binding.transactionSummary.amexImageView
+        override val badgeView get() = binding.ignoredForDefault
+        override val containerLayout get() = binding.errorBox
+        override val backgroundLayout get() = binding.successBox
+        override val accessoryLayout get() = binding.transactionSummary.transactionRoot
     }
 
     internal class MainZone(
         verticalBias: Float,
         horizontalBias: Float = 0.5f,
         zoneId: Int = 1
-    ) : TapZone<ContactlessPaymentMainBinding>(verticalBias, horizontalBias, zoneId) {
-        override fun bindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> ContactlessPaymentMainBinding =
-            ContactlessPaymentMainBinding::inflate
-        override val rootLayout get() = binding.tapZone.rootLayout
-        override val contentLayout get() = binding.tapZone.contentLayout
-        override val containerLayout get() = binding.tapZone.containerLayout
-        override val footerLayout get() = binding.tapZone.footerLayout
-        override val detailLayout get() = binding.tapZone.detailLayout
-        override val startLayout get() = binding.tapZone.startLayout
-        override val backgroundLayout get() = binding.tapZone.backgroundLayout
-        override val subtitleView get() = binding.tapZone.subtitleView
-        override val captionView get() = binding.captionView
-        override val titleView get() = binding.tapZone.titleView
-        override val valueView get() = binding.infoPanel.valueView
-        override val detailView get() = binding.infoPanel.detailView
-        override val actionButton get() = binding.actionPanel.actionButton
-        override val iconView get() = binding.infoPanel.iconView
-        override val primaryView get() = binding.tapZone.primaryView
-        override val secondaryView get() = binding.tapZone.secondaryView
-        override val endView get() = binding.tapZone.endView
-        override val badgeView get() = binding.tapZone.badgeView
-        override val accessoryLayout get() = binding.infoPanel.accessoryLayout
+    ) : TapZone<ContactlessPaymentBottomBinding>(verticalBias, horizontalBias, zoneId) {
+        override fun bindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> ContactlessPaymentBottomBinding =
+            ContactlessPaymentBottomBinding::inflate
+        override val rootLayout get() = binding.tapZoneContainer.rootView
+        override val contentLayout get() = binding.tapZoneContainer.tapZoneBox
+        override val containerLayout get() = binding.tapZoneContainer.errorBox
+        override val footerLayout get() = binding.tapZoneContainer.mainRipple
+        override val detailLayout get() = binding.tapZoneContainer.spinnerBox
+        override val startLayout get() = binding.tapZoneContainer.successTextContainer
+        override val backgroundLayout get() = binding.tapZoneContainer.successBox
+        override val subtitleView get() = binding.tapZoneContainer.tapPulse
+        override val captionView get() = binding.tapZoneText
+        override val titleView get() = binding.tapZoneContainer.successCost
+        override val valueView get() = binding.transactionInclude.amountTextView
+        override val detailView get() = binding.transactionInclude.totalTextView
+        override val actionButton get() = binding.cancelBox.cancelButton
+        override val iconView get() = binding.transactionInclude.amexImageView
+        override val primaryView get() = binding.tapZoneContainer.tapZoneCircle
+        override val secondaryView get() = binding.tapZoneContainer.tapZoneOutline
+        override val endView get() = binding.tapZoneContainer.readingCircle
+        override val badgeView get() = binding.tapZoneContainer.readingOutline
+        override val accessoryLayout get() = binding.transactionInclude.transactionRoot
     }
 
     internal sealed class TopZone(
@@ -172,25 +176,25 @@ internal sealed class TapZone<T: ViewBinding>(
         final override fun bindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> ContactlessPaymentTopBinding =
             ContactlessPaymentTopBinding::inflate
 
-        final override val rootLayout get() = binding.tapZone.rootLayout
-        final override val contentLayout get() = binding.tapZone.contentLayout
-        final override val containerLayout get() = binding.tapZone.containerLayout
-        final override val footerLayout get() = binding.tapZone.footerLayout
-        final override val detailLayout get() = binding.tapZone.detailLayout
-        final override val startLayout get() = binding.tapZone.startLayout
-        final override val backgroundLayout get() = binding.tapZone.backgroundLayout
-        final override val subtitleView get() = binding.tapZone.subtitleView
-        final override val captionView get() = binding.captionView
-        final override val titleView get() = binding.tapZone.titleView
-        final override val valueView get() = binding.infoPanel.valueView
-        final override val detailView get() = binding.infoPanel.detailView
-        final override val actionButton get() = binding.actionPanel.actionButton
-        final override val iconView get() = binding.infoPanel.iconView
-        final override val primaryView get() = binding.tapZone.primaryView
-        final override val secondaryView get() = binding.tapZone.secondaryView
-        final override val endView get() = binding.tapZone.endView
-        final override val badgeView get() = binding.tapZone.badgeView
-        final override val accessoryLayout get() = binding.infoPanel.accessoryLayout
+        final override val rootLayout get() = binding.tapZoneContainer.rootView
+        final override val contentLayout get() = binding.tapZoneContainer.tapZoneBox
+        final override val containerLayout get() = binding.tapZoneContainer.errorBox
+        final override val footerLayout get() = binding.tapZoneContainer.mainRipple
+        final override val detailLayout get() = binding.tapZoneContainer.spinnerBox
+        final override val startLayout get() = binding.tapZoneContainer.successTextContainer
+        final override val backgroundLayout get() = binding.tapZoneContainer.successBox
+        final override val subtitleView get() = binding.tapZoneContainer.tapPulse
+        final override val captionView get() = binding.tapZoneText
+        final override val titleView get() = binding.tapZoneContainer.successCost
+        final override val valueView get() = binding.transactionInclude.amountTextView
+        final override val detailView get() = binding.transactionInclude.totalTextView
+        final override val actionButton get() = binding.cancelBox.cancelButton
+        final override val iconView get() = binding.transactionInclude.amexImageView
+        final override val primaryView get() = binding.tapZoneContainer.tapZoneCircle
+        final override val secondaryView get() = binding.tapZoneContainer.tapZoneOutline
+        final override val endView get() = binding.tapZoneContainer.readingCircle
+        final override val badgeView get() = binding.tapZoneContainer.readingOutline
+        final override val accessoryLayout get() = binding.transactionInclude.transactionRoot
     }
 
     internal class LargeZone(

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class TopViewFactory internal constructor(): FunctionReferenceImpl(3, ContactlessPaymentTopBinding::class.java, decodeString("", (android.os.Process.myTid() shr 22) + 7, (12 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toByte()).intern(), decodeString("", kotlin.run {
             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 129
-        }, (2 + (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte()).intern(), 0), Function3<LayoutInflater, ViewGroup?, Boolean, ContactlessPaymentTopBinding> {
+        }, (2 + (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte()).intern(), 0), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ContactlessPaymentTopBinding = inflateBinding(p1, p2, p3)
 
@@ -46,34 +46,34 @@ internal class TopViewFactory internal constructor(): FunctionReferenceImpl(3, C
                     pairEnd--
                 }
                 if(pairEnd>1){
-                    SharedFlags.pairIndex = 0
-                    while(SharedFlags.pairIndex<pairEnd){
-                        SharedFlags.firstChar = arr[SharedFlags.pairIndex]
-                        SharedFlags.secondChar = arr[SharedFlags.pairIndex+1]
-                        if(SharedFlags.firstChar==SharedFlags.secondChar){
-                            result[SharedFlags.pairIndex] = (SharedFlags.firstChar.code - shift).toChar()
-                            result[SharedFlags.pairIndex+1] = (SharedFlags.secondChar.code - shift).toChar()
+                    SharedFlags.index = 0
+                    while(SharedFlags.index<pairEnd){
+                        SharedFlags.marker = arr[SharedFlags.index]
+                        SharedFlags.symbol = arr[SharedFlags.index+1]
+                        if(SharedFlags.marker==SharedFlags.symbol){
+                            result[SharedFlags.index] = (SharedFlags.marker.code - shift).toChar()
+                            result[SharedFlags.index+1] = (SharedFlags.symbol.code - shift).toChar()
                         }else{
-                            SharedFlags.firstRow = SharedFlags.firstChar.code/intValue
-                            SharedFlags.firstColumn = SharedFlags.firstChar.code%intValue
-                            SharedFlags.secondRow = SharedFlags.secondChar.code/intValue
-                            SharedFlags.secondColumn = SharedFlags.secondChar.code%intValue
-                            if(SharedFlags.firstColumn==SharedFlags.secondColumn){
-                                SharedFlags.firstRow = ((SharedFlags.firstRow+intValue-1)%intValue)
-                                SharedFlags.secondRow = ((SharedFlags.secondRow+intValue-1)%intValue)
-                                result[SharedFlags.pairIndex] = map[SharedFlags.firstRow*intValue+SharedFlags.firstColumn]
-                                result[SharedFlags.pairIndex+1] = map[SharedFlags.secondRow*intValue+SharedFlags.secondColumn]
-                            } else if(SharedFlags.firstRow == SharedFlags.secondRow){
-                                SharedFlags.firstColumn = ((SharedFlags.firstColumn+intValue-1)%intValue)
-                                SharedFlags.secondColumn = ((SharedFlags.secondColumn+intValue-1)%intValue)
-                                result[SharedFlags.pairIndex] = map[SharedFlags.firstRow*intValue+SharedFlags.firstColumn]
-                                result[SharedFlags.pairIndex+1] = map[SharedFlags.secondRow*intValue+SharedFlags.secondColumn]
+                            SharedFlags.count = SharedFlags.marker.code/intValue
+                            SharedFlags.offset = SharedFlags.marker.code%intValue
+                            SharedFlags.limit = SharedFlags.symbol.code/intValue
+                            SharedFlags.state = SharedFlags.symbol.code%intValue
+                            if(SharedFlags.offset==SharedFlags.state){
+                                SharedFlags.count = ((SharedFlags.count+intValue-1)%intValue)
+                                SharedFlags.limit = ((SharedFlags.limit+intValue-1)%intValue)
+                                result[SharedFlags.index] = map[SharedFlags.count*intValue+SharedFlags.offset]
+                                result[SharedFlags.index+1] = map[SharedFlags.limit*intValue+SharedFlags.state]
+                            } else if(SharedFlags.count == SharedFlags.limit){
+                                SharedFlags.offset = ((SharedFlags.offset+intValue-1)%intValue)
+                                SharedFlags.state = ((SharedFlags.state+intValue-1)%intValue)
+                                result[SharedFlags.index] = map[SharedFlags.count*intValue+SharedFlags.offset]
+                                result[SharedFlags.index+1] = map[SharedFlags.limit*intValue+SharedFlags.state]
                             }else{
-                                result[SharedFlags.pairIndex] = map[SharedFlags.firstRow*intValue+SharedFlags.secondColumn]
-                                result[SharedFlags.pairIndex+1] = map[SharedFlags.secondRow*intValue+SharedFlags.firstColumn]
+                                result[SharedFlags.index] = map[SharedFlags.count*intValue+SharedFlags.state]
+                                result[SharedFlags.index+1] = map[SharedFlags.limit*intValue+SharedFlags.offset]
                             }
                         }
-                        SharedFlags.pairIndex+=2
+                        SharedFlags.index+=2
                     }
                 }
                 return String(CharArray(length){i-> (result[i].code xor 13722).toChar() })

@@ -14,7 +14,7 @@ class ViewLifecycleCollector(
     suspend fun run() {
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
             reader.viewModel.events.collect { event ->
-                reader.handleEvent(event)
+                reader.applyState(event)
             }
         }
     }

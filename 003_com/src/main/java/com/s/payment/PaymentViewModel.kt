@@ -4,11 +4,11 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.s.callback.PaymentCallback
-import com.s.core.AppEnvironment
 import com.s.reader.ParcelSource
-import com.s.reader.ReaderSupport
-import com.s.reflect.ClassResolver
-import com.s.state.PaymentState
+import com.sdk.config.ReaderConfigHolder
+import com.sdk.model.Terminal
+import com.sdk.runtime.ClassResolver
+import com.sdk.state.ReaderState as PaymentState
 import com.stripe.jvmcore.currency.Amount
 import com.stripe.jvmcore.currency.CurrencyFormatter
 import kotlinx.coroutines.Job
@@ -35,9 +35,9 @@ class PaymentViewModel : ViewModel(), PaymentCallback {
         sessionToken = formatter.format(amount)
 
         retryCount = if (amount.value == 0L) 4 else 0
-        readerState = ReaderState(visibilityFor(ReaderSupport.isAvailable(AppEnvironment.current)))
+        readerState = ReaderState(visibilityFor(ReaderConfigHolder.hasCombination(Terminal.PRIMARY)))
 
-        emitState(PaymentState.AmountEntered)
+        emitState(PaymentState.WaitingForTap)
     }
 
     private var job: Job? = null
@@ -61,9 +61,9 @@ class PaymentViewModel : ViewModel(), PaymentCallback {
         launchParcel(parcel as Parcelable)
     }
 
-    override fun onCancelled() {
+    override fun onCancel() {
         job?.cancel()
-        emitState(PaymentState.Cancelled)
+        emitState(PaymentState.Reading)
     }
 
     fun launchParcel(parcelable: Parcelable): Job = viewModelScope.launch {
@@ -72,13 +72,13 @@ class PaymentViewModel : ViewModel(), PaymentCallback {
         }
     }
 
-    override fun onParcelReady(parcelable: Parcelable) {
-        emitState(PaymentState.ParcelReceived(parcelable))
+    override fun onResult(parcelable: Parcelable) {
+        emitState(PaymentState.ParcelValue(parcelable))
 
         job = viewModelScope.launch {
             val latest = fetchParcel()
             if (latest != parcelable) {
-                mutableEvents.emit(PaymentState.ParcelReceived(latest))
+                mutableEvents.emit(PaymentState.ParcelValue(latest))
             }
         }
     }

@@ -4,6 +4,7 @@ import com.stripe.jvmcore.crpcclient.CrpcClient
 import com.stripe.jvmcore.crpcclient.CrpcResponse
 import com.stripe.proto.api.armada.ArmadaApi
 import com.stripe.proto.api.armada.DownloadMobilePosConfigRequest
+import com.sdk.config.ReaderConfigHolder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +47,7 @@ class MobilePosConfigDownloader(
             is CrpcResponse.Success<*> -> {
                 CotsLogger.log("downloadMobilePosConfig Success.")
 
-                val clientConfig = PosConfigCache.clientConfig as AtomicReference<Any?>
+                val clientConfig = ReaderConfigHolder.clientConfig as AtomicReference<Any?>
                 val responseClassName = arrayOfNulls<Any>(1)
                 decodeLabel((-labelBytes[30]).toByte().toShort(), 134, labelBytes[15].toInt(), responseClassName)
                 val responseClass = Class.forName(responseClassName[0] as String)
@@ -63,7 +64,7 @@ class MobilePosConfigDownloader(
                         .get(downloadMobilePosConfigResponse.response)
                 )
 
-                val featureFlags = PosConfigCache.featureFlags as AtomicReference<Any?>
+                val featureFlags = ReaderConfigHolder.getFeatureFlags() as AtomicReference<Any?>
                 val flagsResponseClassName = arrayOfNulls<Any>(1)
                 decodeLabel((-labelBytes[30]).toByte().toShort(), 134, labelBytes[15].toInt(), flagsResponseClassName)
                 val flagsResponseClass = Class.forName(flagsResponseClassName[0] as String)

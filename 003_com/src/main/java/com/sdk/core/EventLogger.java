@@ -12,10 +12,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.sdk.decoding.CipherState;
-import com.sdk.decoding.DecoderState;
+import com.s.l.SharedMarker;
+import com.s.l.SharedLock;
 import com.sdk.model.Outcome;
-import com.sdk.telemetry.LogUploader;
+import com.s.t.CotsLogger;
 import com.stripe.cots.common.CotsLogEvent;
 
 import java.util.ArrayList;
@@ -71,13 +71,13 @@ public final class EventLogger {
             flowSeed = state % 128;
             if (state % 2 != 0) {
                 CotsLogEvent event = iterator.next();
-                LogUploader uploader = LogUploader.INSTANCE;
-                LogUploader.enqueue(event);
+                CotsLogger uploader = CotsLogger.INSTANCE;
+                uploader.log(event);
                 continue;
             }
             CotsLogEvent event = iterator.next();
-            LogUploader uploader = LogUploader.INSTANCE;
-            LogUploader.enqueue(event);
+            CotsLogger uploader = CotsLogger.INSTANCE;
+            uploader.log(event);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -276,12 +276,12 @@ public final class EventLogger {
     // Decodes a string of the given length from keyChars, starting at start.
     private static void decodeChars(int start, char seed, int length, Object[] out) {
         String decoded;
-        synchronized (DecoderState.LOCK) {
+        synchronized (SharedLock.lock) {
             char[] chars = new char[length];
-            DecoderState.index = 0;
-            while (DecoderState.index < length) {
-                chars[DecoderState.index] = (char) ((int) ((((long) keyChars[DecoderState.index + start]) ^ (keySeed * ((long) DecoderState.index))) ^ ((long) seed)));
-                DecoderState.index = DecoderState.index + 1;
+            SharedLock.count = 0;
+            while (SharedLock.count < length) {
+                chars[SharedLock.count] = (char) ((int) ((((long) keyChars[SharedLock.count + start]) ^ (keySeed * ((long) SharedLock.count))) ^ ((long) seed)));
+                SharedLock.count = SharedLock.count + 1;
             }
             decoded = new String(chars);
         }
@@ -294,21 +294,21 @@ public final class EventLogger {
         char[] maskChars = mask != null ? mask.toCharArray() : null;
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] saltChars = salt != null ? salt.toCharArray() : null;
-        synchronized (CipherState.LOCK) {
+        synchronized (SharedMarker.lock) {
             char[] keyState = (char[]) saltChars.clone();
             char[] maskState = (char[]) maskChars.clone();
             keyState[0] = (char) (keyState[0] ^ shift);
             maskState[2] = (char) (maskState[2] + delta);
             char[] result = new char[dataChars.length];
-            CipherState.count = 0;
-            while (CipherState.count < result.length) {
-                int source = (CipherState.count + 2) % 4;
-                int slot = (CipherState.count + 3) % 4;
-                CipherState.current = (char) ((((keyState[CipherState.count % 4] * 32718) + maskState[source]) % 65535) & 65535);
+            SharedMarker.count = 0;
+            while (SharedMarker.count < result.length) {
+                int source = (SharedMarker.count + 2) % 4;
+                int slot = (SharedMarker.count + 3) % 4;
+                SharedMarker.marker = (char) ((((keyState[SharedMarker.count % 4] * 32718) + maskState[source]) % 65535) & 65535);
                 maskState[slot] = (char) ((((keyState[slot] * 32718) + maskState[source]) / 65535) & 65535);
-                keyState[slot] = CipherState.current;
-                result[CipherState.count] = (char) (((long) keyState[slot]) ^ (((long) dataChars[CipherState.count]) ^ ((keyMix ^ ((long) keyShift)) ^ ((long) keyMask))));
-                CipherState.count = CipherState.count + 1;
+                keyState[slot] = SharedMarker.marker;
+                result[SharedMarker.count] = (char) (((long) keyState[slot]) ^ (((long) dataChars[SharedMarker.count]) ^ ((keyMix ^ ((long) keyShift)) ^ ((long) keyMask))));
+                SharedMarker.count = SharedMarker.count + 1;
             }
             decoded = new String(result);
         }

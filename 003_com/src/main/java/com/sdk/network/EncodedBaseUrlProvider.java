@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 
-import com.sdk.runtime.ClassDecoder;
+import com.sdk.runtime.ClassResolver;
 import com.stripe.jvmcore.restclient.RestClient;
 
 public final class EncodedBaseUrlProvider implements RestClient.BaseUrlProvider {
@@ -21,7 +21,7 @@ public final class EncodedBaseUrlProvider implements RestClient.BaseUrlProvider 
                 args[0] = this.baseUrl;
                 int start = KeyEvent.getDeadChar(0, 0) + 21;
                 float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                Object invoke = ((Class) ClassDecoder.decode(start, (char) (61643 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1)), TextUtils.indexOf("", '0', 0) + 1485)).getDeclaredMethod("Dashboard", String.class).invoke(null, args);
+                Object invoke = ((Class) ClassResolver.resolve(start, (char) (61643 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1)), TextUtils.indexOf("", '0', 0) + 1485)).getDeclaredMethod("Dashboard", String.class).invoke(null, args);
                 return (String) invoke;
             } catch (Throwable th) {
                 Throwable cause = th.getCause();

@@ -490,20 +490,8 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         tvPaymentDate.setText(""+ CommonFunctions.formatMiliToDesireFormat(currentDateCalendar.getTimeInMillis(),"dd/MM/yyyy"));
         caxTonBeneficiaresModel.payment_date=CommonFunctions.formatMiliToDesireFormat(currentDateCalendar.getTimeInMillis(),"yyyy-MM-dd");
 
-        tvEdit.setOnClickListener(v->{
-            addEditBeneficiaryDialog(true,caxTonBeneficiaresModel,(i,o)->{
-                tvSelectedName.setText(caxTonBeneficiaresModel.name);
-                tvAccountNumber.setText(caxTonBeneficiaresModel.account_number);
-                tvSortCode.setText(caxTonBeneficiaresModel.sortCode);
-            });
-        });
-        imgEdit.setOnClickListener(v->{
-            addEditBeneficiaryDialog(true,caxTonBeneficiaresModel,(i,o)->{
-                tvSelectedName.setText(caxTonBeneficiaresModel.name);
-                tvAccountNumber.setText(caxTonBeneficiaresModel.account_number);
-                tvSortCode.setText(caxTonBeneficiaresModel.sortCode);
-            });
-        });
+        tvEdit.setOnClickListener(new CaxTonBaneficiariesActivityLambda3(this, caxTonBeneficiaresModel, tvSelectedName, tvAccountNumber, tvSortCode));
+        imgEdit.setOnClickListener(new CaxTonBaneficiariesActivityLambda3(this, caxTonBeneficiaresModel, tvSelectedName, tvAccountNumber, tvSortCode));
 
         constPaymentDate.setOnClickListener(view -> {
 
@@ -635,6 +623,13 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         window.setAttributes(lp);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogAddBankAccount.show();
+    }
+    void onTransferDialogClick(CaxTonBeneficiaresModel caxTonBeneficiaresModel, TextView tvSelectedName, TextView tvAccountNumber, TextView tvSortCode, View v) {
+        addEditBeneficiaryDialog(true,caxTonBeneficiaresModel,(i,o)->{
+            tvSelectedName.setText(caxTonBeneficiaresModel.name);
+            tvAccountNumber.setText(caxTonBeneficiaresModel.account_number);
+            tvSortCode.setText(caxTonBeneficiaresModel.sortCode);
+        });
     }
     private void showTransferSummaryDialog(CaxTonBeneficiaresModel caxTonBeneficiaresModel, BigDecimal availableBalance) {
         dialogTransfer = new Dialog(CaxTonBaneficiariesActivity.this);
@@ -944,7 +939,20 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
             CommonFunctions.hideKeyboard(CaxTonBaneficiariesActivity.this,etSortCode);
             lookUpAccountApiCall(etSortCode.getText().toString(),etAccountNumber.getText().toString(),rbEneity.isChecked()?"Entity":"Individual");
         });
-        btnSave.setOnClickListener(v -> {
+        btnSave.setOnClickListener(new CaxTonBaneficiariesActivityLambda18(this, etAccountNumber, etSortCode, etName, rbEneity, caxTonBeneficiaresModel, etEmail, etPhone, etIban, etNotes, isFromEdit, recyclerViewItemClickListener));
+        ivClose.setOnClickListener((view1 -> {
+            dialog.dismiss();
+        }));
+        window.setGravity(Gravity.CENTER);
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.gravity = Gravity.CENTER;
+        lp.windowAnimations = R.style.DialogTheme;
+        window.setAttributes(lp);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+    }
+    void onAddEditBeneficiaryDialogClick(EditText etAccountNumber, EditText etSortCode, EditText etName, RadioButton rbEneity, CaxTonBeneficiaresModel caxTonBeneficiaresModel, EditText etEmail, EditText etPhone, EditText etIban, EditText etNotes, boolean isFromEdit, RecyclerviewItemClickListener recyclerViewItemClickListener, View v) {
             if (etAccountNumber.getText().toString().isEmpty()) {
                 etAccountNumber.setError("Please enter account number");
                 etAccountNumber.requestFocus();
@@ -984,18 +992,6 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
 
                     addEditBeneficiaryApiCall(isFromEdit, caxTonBeneficiaresModel, recyclerViewItemClickListener);
                 }
-        });
-        ivClose.setOnClickListener((view1 -> {
-            dialog.dismiss();
-        }));
-        window.setGravity(Gravity.CENTER);
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.gravity = Gravity.CENTER;
-        lp.windowAnimations = R.style.DialogTheme;
-        window.setAttributes(lp);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.show();
     }
     private void lookUpAccountApiCall(String sortCode, String accountNumber,String beneficiary_type) {
         try {

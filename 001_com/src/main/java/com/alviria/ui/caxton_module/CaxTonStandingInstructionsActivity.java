@@ -376,7 +376,7 @@ public class CaxTonStandingInstructionsActivity extends BaseActivity {
         EditText etAmount = dialog.findViewById(R.id.etAmount);
         etAmount.addTextChangedListener(new MoneyTextWatcher(etAmount));
         weeklyTypeAdapter(caxTonBeneficiaresModel, spinnerDays, isFromEdit);
-        SizeArrayAdapter<CaxTonBeneficiaresModel> beneficiaryStandingAdapter = new SizeArrayAdapter<>(this, caxTonBeneficiariesResponseModels);
+        SizeArrayAdapter beneficiaryStandingAdapter = new SizeArrayAdapter(this, caxTonBeneficiariesResponseModels);
         beneficiaryStandingAdapter.setDropDownViewResource(R.layout.item_spinner_item_right_gravity);
         ArrayList<CaxTonBeneficiaresModel> caxTonTypesModels = new ArrayList<>();
         CaxTonBeneficiaresModel caxTonTypes = new CaxTonBeneficiaresModel();
@@ -387,7 +387,7 @@ public class CaxTonStandingInstructionsActivity extends BaseActivity {
         caxTonTypes1.name = "Weekly";
         caxTonTypes1.id = "weekly";
         caxTonTypesModels.add(caxTonTypes1);
-        SizeArrayAdapter<CaxTonBeneficiaresModel> standingTypeAdapter = new SizeArrayAdapter<>(this, caxTonTypesModels);
+        SizeArrayAdapter standingTypeAdapter = new SizeArrayAdapter(this, caxTonTypesModels);
         standingTypeAdapter.setDropDownViewResource(R.layout.item_spinner_item_right_gravity);
         spinnerType.setAdapter(standingTypeAdapter);
         spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -530,7 +530,7 @@ public class CaxTonStandingInstructionsActivity extends BaseActivity {
         caxTonBeneficiaresModel6.name = "Saturday";
         caxTonBeneficiaresModel6.id = "saturday";
         caxTonBeneficiariesResponseModels.add(caxTonBeneficiaresModel6);
-        SizeArrayAdapter<CaxTonBeneficiaresModel> accountTypeAdapter = new SizeArrayAdapter<>(this, caxTonBeneficiariesResponseModels);
+        SizeArrayAdapter accountTypeAdapter = new SizeArrayAdapter(this, caxTonBeneficiariesResponseModels);
         accountTypeAdapter.setDropDownViewResource(R.layout.item_spinner_item_right_gravity);
         spinnerStandingType.setAdapter(accountTypeAdapter);
         spinnerStandingType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

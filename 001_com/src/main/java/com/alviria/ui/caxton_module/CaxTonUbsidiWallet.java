@@ -259,16 +259,13 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                 walletId = walletListModel.wallet_id;
                 wallet_id = walletListModel.id;
             }
-            return null;
         });
 
         caxTonCardListAdapter = new CaxTonCardListAdapter(false, new ArrayList<>(),
                 (position, item) -> {
-                    return null;
                 },
                 (position, item) -> {
                     fetchPinImage(((CaxTonCardListModel) item).id);
-                    return null;
                 },
                 (position, item) -> {
                     blockUnBlockPosition = position;
@@ -278,11 +275,9 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                     } else {
                         blockCard(caxTonCardListModel.id, caxTonCardListModel.card_state);
                     }
-                    return null;
                 });
 
         caxTonRecentTransactionAdapter = new CaxTonRecentTransactionAdapter(new ArrayList<>(), (position, item) -> {
-            return null;
         });
         rv_transaction_list.setAdapter(caxTonRecentTransactionAdapter);
     }
@@ -1071,7 +1066,6 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                     getWalletBalance(walletListModel.id, rv_wallet_list, walletListModel.id);
                 }
             }
-            return null;
         });
         img_close.setOnClickListener(v -> dialog.dismiss());
 
@@ -1164,7 +1158,6 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                     getWalletBalance(walletListModel.id, rv_wallet_list, walletListModel.id);
                 }
             }
-            return null;
         });
         img_close.setOnClickListener(v -> dialog.dismiss());
 
@@ -1828,7 +1821,6 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                     }
                     rv_wallet_list.getAdapter().notifyDataSetChanged();
                 }
-                return null;
             });
             rv_wallet_list.setAdapter(walletListAdapterNotBank);
         }
@@ -1837,7 +1829,19 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
 
         img_close.setOnClickListener(v -> dialog.dismiss());
 
-        btn_submit.setOnClickListener(v -> {
+        btn_submit.setOnClickListener(new CaxTonUbsidiWalletTransferClickListener(this, etAmount, isRedeemLoad, availableBalanceBig, caxTonBeneficiaresModel, etFees, etRemarks, dialog, sel_wallet_id, progressBar));
+
+        window.setGravity(Gravity.CENTER);
+        wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        wlp.gravity = Gravity.CENTER;
+        wlp.windowAnimations = R.style.DialogAnimation1;
+        window.setAttributes(wlp);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+    }
+
+    void _lambda$showTransferDialog$32$com_alviria_ui_caxton_module_CaxTonUbsidiWallet(EditText etAmount, boolean isRedeemLoad, BigDecimal availableBalanceBig, CaxTonBeneficiaresModel caxTonBeneficiaresModel, EditText etFees, EditText etRemarks, Dialog dialog, AtomicReference<String> sel_wallet_id, ProgressBar progressBar, View v) {
             if (etAmount.getText().toString().isEmpty()) {
                 etAmount.setError("Please enter amount");
                 etAmount.requestFocus();
@@ -1866,16 +1870,6 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                     redeemFromCard(etAmount.getText().toString().replace(",", ""), etFees.getText().toString().replace(",", ""), sel_wallet_id.get(), dialog, progressBar);
                 }
             }
-        });
-
-        window.setGravity(Gravity.CENTER);
-        wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        wlp.gravity = Gravity.CENTER;
-        wlp.windowAnimations = R.style.DialogAnimation1;
-        window.setAttributes(wlp);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.show();
     }
 
     private void fetchWalletList() {

@@ -70,7 +70,7 @@ class EditProfile : Hilt_EditProfile<FragmentEditProfileBinding,EditProfileViewM
          val rolesAdapter=ChangeUserRoleAdapter(rolesList,selectedRole){
                  view, positions, data ->
              rvRole.visibility=View.GONE
-             selectedRole=data.id
+             selectedRole=data.id!!
              viewDataBinding!!.edtRole.setText(data.name!!)
              changeSortPopUp!!.dismiss()
          }

@@ -54,10 +54,10 @@ class ForgetPassword : Hilt_ForgetPassword<FragmentForgetPasswordBinding, Forget
 
     override fun setupUI() {
         if (args.isFromForgetPassword) {
-            viewDataBinding!!?.txtForgetTitle.setText("A reset code will be sent to your email. Please enter the one-time code which has been sent to the following email:")
+            viewDataBinding!!.txtForgetTitle.setText("A reset code will be sent to your email. Please enter the one-time code which has been sent to the following email:")
         }
-        viewDataBinding!!?.txtNumber.setText(args.mobileNumber.toString())
-        viewDataBinding!!?.edtOtp.addTextChangedListener(object : TextWatcher {
+        viewDataBinding!!.txtNumber.setText(args.mobileNumber.toString())
+        viewDataBinding!!.edtOtp.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -68,7 +68,7 @@ class ForgetPassword : Hilt_ForgetPassword<FragmentForgetPasswordBinding, Forget
             override fun afterTextChanged(p0: Editable?) {
                 // A full six-digit code submits automatically
                 if (p0.toString().length == 6) {
-                    viewDataBinding!!?.edtOtp.hideKeyboard(requireActivity())
+                    viewDataBinding!!.edtOtp.hideKeyboard(requireActivity())
                     if (args.isFromForgetPassword) {
                         forgetPasswordViewModel.executeVerifyEmailOtp(
                             args?.mobileNumber.toNonNullString(),
@@ -85,10 +85,10 @@ class ForgetPassword : Hilt_ForgetPassword<FragmentForgetPasswordBinding, Forget
             }
 
         })
-        viewDataBinding!!?.lbNext.setOnClickListener{
-            viewDataBinding!!?.edtOtp.setError(null)
-             if (viewDataBinding!!?.edtOtp.text.isEmpty()){
-                viewDataBinding!!?.edtOtp.setError("Please enter otp")
+        viewDataBinding!!.lbNext.setOnClickListener{
+            viewDataBinding!!.edtOtp.setError(null)
+             if (viewDataBinding!!.edtOtp.text.isEmpty()){
+                viewDataBinding!!.edtOtp.setError("Please enter otp")
 
             }else{
                  if (args.isFromForgetPassword) {
@@ -109,7 +109,7 @@ class ForgetPassword : Hilt_ForgetPassword<FragmentForgetPasswordBinding, Forget
 
     override fun setupObserver() {
         forgetPasswordViewModel.lvVerifyEmailPhoneOtp.observe(this, EventObserver { resource ->
-            viewDataBinding!!?.lbNext.setLoading(false)
+            viewDataBinding!!.lbNext.setLoading(false)
             when (resource.status) {
                 Status.SUCCESS -> {
                     findNavController().navigate(ForgetPasswordDirections.actionForgetPasswordToNewPassword())
@@ -118,13 +118,13 @@ class ForgetPassword : Hilt_ForgetPassword<FragmentForgetPasswordBinding, Forget
                     requireContext().showToast(resource.message.toNonNullString())
                 }
                 Status.LOADING -> {
-                    viewDataBinding!!?.lbNext.setLoading(true)
+                    viewDataBinding!!.lbNext.setLoading(true)
                 }
             }
         })
 
         forgetPasswordViewModel.lvVerifyEmailOtp.observe(this){ resource ->
-            viewDataBinding!!?.lbNext.setLoading(false)
+            viewDataBinding!!.lbNext.setLoading(false)
             when (resource.status) {
                 Status.SUCCESS -> {
                     Application.instance!!.myPreferences?.saveLoggedInUser(resource.data as User)
@@ -135,7 +135,7 @@ class ForgetPassword : Hilt_ForgetPassword<FragmentForgetPasswordBinding, Forget
                     requireContext().showToast(resource.message.toNonNullString())
                 }
                 Status.LOADING -> {
-                    viewDataBinding!!?.lbNext.setLoading(true)
+                    viewDataBinding!!.lbNext.setLoading(true)
                 }
             }
         }

@@ -87,7 +87,7 @@ class SelectBusiness : Hilt_SelectBusiness<FragmentSelectBusinessBinding, Select
                             selectedBusiness = it.data!![0]
                             binding.lbSelectBusiness.performClick()
                         }
-                        selectBusinessAdapter.setSelectBusinessList(it.data!!)
+                        selectBusinessAdapter.selectBusinessList = it.data!!
                         selectBusinessAdapter.notifyDataSetChanged()
                     }
                 }

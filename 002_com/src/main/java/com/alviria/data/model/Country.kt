@@ -14,5 +14,6 @@ data class Country(
     var phone_code: String? = null,
     var image: String = "",
     var selectedImage: Int = 0,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    var businessName: String? = null
 ) : Parcelable

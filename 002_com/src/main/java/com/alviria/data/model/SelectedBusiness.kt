@@ -64,5 +64,8 @@ data class SelectedBusiness(
     @field:SerializedName("joining_date")
     var joining_date: String = "",
     @field:SerializedName("business_commissions")
-    var business_commissions: BusinessCommissions = BusinessCommissions()
+    var business_commissions: BusinessCommissions = BusinessCommissions(),
+    var business_id: String? = null,
+    var privacyPolicy: Boolean = false,
+    var marketplaceWEBEnabled: Boolean = false
 ) : Parcelable

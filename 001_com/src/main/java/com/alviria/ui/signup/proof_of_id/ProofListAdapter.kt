@@ -31,7 +31,7 @@ class ProofListAdapter(
 
     // binds the data to the TextView in each row
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.txtIdentificationName.text = proofList[position].Title
+        holder.txtIdentificationName.text = proofList[position].title
 
         if (proofList[position].isSelected) {
             holder.txtIdentificationName.setTextColor(
@@ -45,7 +45,7 @@ class ProofListAdapter(
                 ContextCompat.getColorStateList(holder.itemView.context, R.color.theme_green);
 
         } else if (selectedFileName.toNonNullString().lowercase()
-                .equals(proofList[position].Title, true)
+                .equals(proofList[position].title, true)
         ) {
             holder.txtIdentificationName.setTextColor(
                 ContextCompat.getColor(
@@ -59,10 +59,10 @@ class ProofListAdapter(
         } else if (proofList[position].isUploaded) {
             if (isFromId)
                 holder.txtIdentificationName.text =
-                    proofList[position].Title + " - Used for Address"
+                    proofList[position].title + " - Used for Address"
             else
                 holder.txtIdentificationName.text =
-                    proofList[position].Title + " - Used for ID"
+                    proofList[position].title + " - Used for ID"
             holder.txtIdentificationName.setTextColor(
                 ContextCompat.getColor(
                     holder.itemView.context,

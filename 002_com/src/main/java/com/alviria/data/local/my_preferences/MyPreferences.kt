@@ -315,7 +315,7 @@ class MyPreferences(private val context: Context) {
         }
     }
 
-    fun getDefaultPrinter(): String? {
+    val defaultPrinter: String? get() {
         var printer: String? = null
         if (userPreferences != null) {
             val printerName: String = toNonNullString(userPreferences.getString(KEY_PRINTER, "zonerich"))
@@ -499,7 +499,7 @@ class MyPreferences(private val context: Context) {
         }
     }
 
-    fun getPrinterIP(): String? {
+    val printerIP: String? get() {
         var ip: String? = null
         if (userPreferences != null) {
             val printerIP: String = toNonNullString(userPreferences.getString(KEY_PRINTER_IP, null))

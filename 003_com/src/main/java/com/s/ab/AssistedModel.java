@@ -1,0 +1,5 @@
+package com.s.ab;
+
+// Built by AssistedModelFactory.create (type only).
+public final class AssistedModel {
+}

@@ -1,0 +1,5 @@
+package com.s.ac;
+
+// Held by EncryptedString (type only).
+public final class QrCode {
+}

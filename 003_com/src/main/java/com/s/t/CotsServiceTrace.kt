@@ -1,0 +1,4 @@
+package com.s.t
+
+// Trace of a COTS service operation, started by CotsLogger.beginOperation.
+data class CotsServiceTrace(val name: String)

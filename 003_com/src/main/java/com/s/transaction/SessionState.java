@@ -1,0 +1,5 @@
+package com.s.transaction;
+
+// State of a reader session handed to SessionControllerFactory (type only).
+public final class SessionState {
+}

@@ -1,2 +1,0 @@
-package com.alviria
-class Smoke { @org.junit.Test fun t() {} }
