@@ -55,8 +55,8 @@ public class ReaderInternalsTest {
 
     @Test
     public void mixedInputStreamRoundTrip() throws Exception {
-        int blocks = 3;
-        short size = 6;
+        int blocks = 4;
+        short size = 4;
         // keystream of the first blocks: zeros in, keystream out (one trailing block becomes the last, padded one)
         byte[] keystream = readAll(new MixedInputStream(new ByteArrayInputStream(new byte[size * (blocks + 1)]), 11, 22, size, 5, 3));
         keystream = Arrays.copyOf(keystream, size * blocks);
