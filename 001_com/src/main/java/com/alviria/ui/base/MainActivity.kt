@@ -18,8 +18,14 @@ import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.databinding.ActivityMainBinding
 import com.alviria.databinding.ActivityNoInternetBinding
 import com.alviria.utils.CheckConnectivity
+import com.alviria.utils.CustomTerminalEventListener
+import com.alviria.utils.CustomTokenProvider
 import com.alviria.utils.INTERNET_RECEIVER
 import com.alviria.utils.IS_HAS_THE_INTERNET
+import com.alviria.utils.toNonNullString
+import com.stripe.android.PaymentConfiguration
+import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.log.LogLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -66,6 +72,21 @@ class MainActivity : Hilt_MainActivity() {
         registerReceiver(checkConnectivity, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         LocalBroadcastManager.getInstance(this).registerReceiver(internetReceiver, IntentFilter(INTERNET_RECEIVER))
         LocalBroadcastManager.getInstance(this).registerReceiver(internetReceiver, IntentFilter("NetworkChange"))
+
+        PaymentConfiguration.init(applicationContext, getString(R.string.stripe_publishable_key))
+        initTerminal()
+    }
+
+    /** Stripe Terminal for the card readers, once a business (and its Stripe location) is known. */
+    fun initTerminal() {
+        val business = myPreferences.getLoggedInBusiness() ?: return
+        if (!Terminal.isInitialized()) {
+            Terminal.initTerminal(
+                applicationContext, LogLevel.VERBOSE,
+                CustomTokenProvider(business.s_location_id, business.id.toNonNullString()),
+                CustomTerminalEventListener(this)
+            )
+        }
     }
 
     override fun onDestroy() {

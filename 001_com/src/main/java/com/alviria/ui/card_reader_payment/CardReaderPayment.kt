@@ -15,10 +15,9 @@ import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.BusinessCardReader
 import com.alviria.databinding.FragmentCardReaderPaymentBinding
 import com.alviria.ui.base.Application
+import com.alviria.ui.base.MainActivity
 import com.alviria.utils.CARD_READER_MESSAGE
 import com.alviria.utils.CARD_READER_PAYMENT_SUCCESS
-import com.alviria.utils.CustomTerminalEventListener
-import com.alviria.utils.CustomTokenProvider
 import com.alviria.utils.LogUtils
 import com.alviria.utils.setSafeOnClickListener
 import com.alviria.utils.showToast
@@ -35,7 +34,6 @@ import com.stripe.stripeterminal.external.models.DiscoveryMethod
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalException
-import com.stripe.stripeterminal.log.LogLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -101,11 +99,7 @@ class CardReaderPayment :
 
         if (!Terminal.isInitialized()) {
             try {
-                Terminal.initTerminal(
-                    requireActivity().applicationContext, LogLevel.VERBOSE,
-                    CustomTokenProvider(business?.s_location_id, business?.id.toNonNullString()),
-                    CustomTerminalEventListener(requireActivity())
-                )
+                (requireActivity() as MainActivity).initTerminal()
             } catch (e: TerminalException) {
                 sendMessage(e.errorMessage, 2)
                 return
