@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Every layout of the app inflates (LayoutInflater), and every ViewBinding's bind() finds its views in it. */
+/** Every layout of the app inflates: data-binding ones through DataBindingUtil and the app's mapper, the others
+ * through LayoutInflater and their ViewBinding's bind(), which must find its views. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LayoutsInflateTest {
@@ -44,7 +47,15 @@ class LayoutsInflateTest {
             } catch (e: Throwable) {
                 failures += "$name: inflate: ${generateSequence(e) { it.cause }.last()}"; continue
             }
-            if (view.tag != null && view.tag.toString().startsWith("layout/")) continue // data binding: checked by the mapper test
+            if (view.tag != null && view.tag.toString().startsWith("layout/")) { // data binding: through the app's mapper
+                try {
+                    DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(act), false)!!.executePendingBindings()
+                    bound++
+                } catch (e: Throwable) {
+                    failures += "$name: DataBindingUtil: ${generateSequence(e) { it.cause }.last()}"
+                }
+                continue
+            }
             val binding = bindingName(name).takeUnless { it in unusedClashing }
             val cls = listOf("com.alviria.databinding.$binding", "com.s.ag.$binding")
                 .firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: continue
@@ -58,7 +69,7 @@ class LayoutsInflateTest {
                 failures += "$name: ${cls.simpleName}.bind: ${generateSequence(e) { it.cause }.last()}"
             }
         }
-        println("layouts: ${names.size}, bound through their ViewBinding: $bound, failures: ${failures.size}\n" + failures.joinToString("\n"))
+        println("layouts: ${names.size}, bound through their binding class: $bound, failures: ${failures.size}\n" + failures.joinToString("\n"))
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 }

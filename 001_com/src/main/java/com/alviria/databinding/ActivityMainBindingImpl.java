@@ -18,33 +18,33 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_home, 1);
-        sViewsWithIds.put(R.id.img_menu, 2);
+        sViewsWithIds.put(R.id.const_header, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
         sViewsWithIds.put(R.id.txt_title, 3);
-        sViewsWithIds.put(R.id.cardView, 4);
-        sViewsWithIds.put(R.id.img_card, 5);
-        sViewsWithIds.put(R.id.csAdvertise, 6);
-        sViewsWithIds.put(R.id.img_bank, 7);
-        sViewsWithIds.put(R.id.clBankDetails, 8);
-        sViewsWithIds.put(R.id.clCardDetails, 9);
-        sViewsWithIds.put(R.id.clBank, 10);
-        sViewsWithIds.put(R.id.clABN, 11);
-        sViewsWithIds.put(R.id.clBSB, 12);
-        sViewsWithIds.put(R.id.clAccount, 13);
-        sViewsWithIds.put(R.id.img_first_step, 14);
-        sViewsWithIds.put(R.id.txt_first_step, 15);
-        sViewsWithIds.put(R.id.img_second_step, 16);
-        sViewsWithIds.put(R.id.txt_second_step, 17);
-        sViewsWithIds.put(R.id.img_third_step, 18);
-        sViewsWithIds.put(R.id.txt_third_step, 19);
-        sViewsWithIds.put(R.id.img_fourth_step, 20);
-        sViewsWithIds.put(R.id.txt_fourth_step, 21);
-        sViewsWithIds.put(R.id.img_fifth_step, 22);
-        sViewsWithIds.put(R.id.txt_fifth_step, 23);
-        sViewsWithIds.put(R.id.gd1, 24);
-        sViewsWithIds.put(R.id.gd2, 25);
-        sViewsWithIds.put(R.id.gd3, 26);
-        sViewsWithIds.put(R.id.gd4, 27);
+        sViewsWithIds.put(R.id.card_no_internet, 4);
+        sViewsWithIds.put(R.id.img_no_internet, 5);
+        sViewsWithIds.put(R.id.rl_bottom, 6);
+        sViewsWithIds.put(R.id.img_payment, 7);
+        sViewsWithIds.put(R.id.const_bottom, 8);
+        sViewsWithIds.put(R.id.const_earning, 9);
+        sViewsWithIds.put(R.id.const_activity, 10);
+        sViewsWithIds.put(R.id.const_home, 11);
+        sViewsWithIds.put(R.id.const_account, 12);
+        sViewsWithIds.put(R.id.const_menu, 13);
+        sViewsWithIds.put(R.id.img_earning, 14);
+        sViewsWithIds.put(R.id.txt_earning, 15);
+        sViewsWithIds.put(R.id.img_activity, 16);
+        sViewsWithIds.put(R.id.txt_activity, 17);
+        sViewsWithIds.put(R.id.img_home, 18);
+        sViewsWithIds.put(R.id.txt_home, 19);
+        sViewsWithIds.put(R.id.img_account, 20);
+        sViewsWithIds.put(R.id.txt_account, 21);
+        sViewsWithIds.put(R.id.img_menu, 22);
+        sViewsWithIds.put(R.id.txt_menu, 23);
+        sViewsWithIds.put(R.id.guild02, 24);
+        sViewsWithIds.put(R.id.guild04, 25);
+        sViewsWithIds.put(R.id.guild06, 26);
+        sViewsWithIds.put(R.id.guild08, 27);
     }
     // views
     @NonNull
