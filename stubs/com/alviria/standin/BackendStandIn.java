@@ -712,11 +712,16 @@ public final class BackendStandIn {
         double[] cur = totals(bid, from, to), prev = totals(bid, from - len, from);
         return o("gross_sales", money(cur[0]), "net_sales", money(cur[0] - cur[1]), "total_refund_amount", money(cur[1]),
                 "previous_gross_sales", money(prev[0]), "previous_net_sales", money(prev[0] - prev[1]),
-                "previous_total_refund_amount", money(prev[1]), "difference_gross_sales", money(cur[0] - prev[0]),
-                "difference_net_sales", money((cur[0] - cur[1]) - (prev[0] - prev[1])),
-                "difference_total_refund_amount", money(cur[1] - prev[1]),
+                "previous_total_refund_amount", money(prev[1]), "difference_gross_sales", percent(cur[0], prev[0]),
+                "difference_net_sales", percent(cur[0] - cur[1], prev[0] - prev[1]),
+                "difference_total_refund_amount", percent(cur[1], prev[1]),
                 "transactions", views(statements(bid, from, to)),
                 "graph_report", graph(bid, from, to, bucket), "previous_graph_report", graph(bid, from - len, from, bucket));
+    }
+
+    /** Change against the previous period in per cent, as Earning shows it ("(12.50%)"); 100 from nothing. */
+    private static String percent(double now, double before) {
+        return money(before == 0 ? (now == 0 ? 0 : 100) : (now - before) / Math.abs(before) * 100);
     }
 
     /** {gross charges, refunds} in major units over [from, to). */
@@ -857,8 +862,18 @@ public final class BackendStandIn {
             q.addProperty("status", "approved");
         }
         b.addProperty("pouch_service", true);
+        // the business PIN (access_number) the wallet screens ask before showing balances
+        if (s(b, "access_number").isEmpty()) b.addProperty("access_number", String.format("%04d", Integer.parseInt(businessId) * 37 % 10000));
         addPouch(b, openingBalance);
         if (openingBalance > 0) movement(pouchTx, businessId, null, openingBalance, 0, "Opening balance", "completed");
+    }
+
+    /** The back office assigning a delivered card reader to the business: it joins the business's card_readers. */
+    public synchronized void assignCardReader(String businessId, String serialNumber) {
+        JsonObject b = business(businessId);
+        String rid = id();
+        b.getAsJsonArray("card_readers").add(o("id", rid, "card_reader_id", rid, "name", "Card reader " + serialNumber,
+                "serial_number", serialNumber, "connectivity", "bluetooth", "s_location_id", s(b, "s_location_id")));
     }
 
     /** A customer's bank opening a dispute on a card transaction (the only way a dispute starts). */

@@ -55,7 +55,7 @@ val MainActivity.screen: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
 fun MainActivity.waitForScreen(destination: Int) =
-    waitFor("screen ${resources.getResourceEntryName(destination)}, at ${destination?.let { resources.getResourceEntryName(it) }}") {
+    waitFor("screen ${resources.getResourceEntryName(destination)}, at ${this.destination?.let { resources.getResourceEntryName(it) }}") {
         this.destination == destination
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alviria.data.model.MerchantCardTransaction
 import com.alviria.databinding.RawEarningListBinding
@@ -28,7 +29,7 @@ class EarningListAdapter(
 
     // binds the data to the TextView in each row
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val earningBinding = RawEarningListBinding.bind(holder.itemView)
+        val earningBinding = DataBindingUtil.getBinding<RawEarningListBinding>(holder.itemView)!!
 
         earningBinding.txtAmount.text = Application.instance.currencySymbol + earningList[position].amount.div(100).format()
         earningBinding.txtEarningTitle.text = earningList[position].txn_id

@@ -48,6 +48,8 @@ class PaymentSuccess :
         }
 
     override fun setupUI() {
+        val user = myPreferences.loggedInUser
+        selectedBusiness = user?.selected_business
         zoneRichPrinter = ZoneRichPrinter(requireActivity())
         val totalAmount = args.totalAmount
         /////****Printing Merchant Copy*******////////
@@ -97,8 +99,6 @@ class PaymentSuccess :
             }
         }
 
-        val user = myPreferences.loggedInUser
-        selectedBusiness = user?.selected_business
         viewDataBinding!!.imgCountry.loadImage(
             toNonNullString(myPreferences.countryImage),
             2131755018,

@@ -31,7 +31,7 @@ public class CaxTonBeneficiaresModel {
     public String otp;
     public String payment_date;
     public BigDecimal etAmountEnteredByUser;
-    public BigDecimal etFeesAmountBigDecimal;
+    public BigDecimal etFeesAmountBigDecimal = BigDecimal.ZERO;
     public BigDecimal minimumTransferCharge;
     public BigDecimal trasferChargeBig;
     public boolean isHeader;

@@ -17,7 +17,6 @@ import com.alviria.utils.setAsBottomSheet
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
-import java.math.BigDecimal
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -68,11 +67,6 @@ class WithdrawConfirm :
             }
 
             override fun onSlideDone() {
-                if (args.amount <= BigDecimal.ZERO || args.amount > BigDecimal(args.availableBalance.toString())) {
-                    requireContext().showToast("Amount must be more than zero and not above your available balance")
-                    viewDataBinding!!.slideToConfirm.reset()
-                    return
-                }
                 withdrawConfirmViewModel.executeWithdrawPayment(
                     businessId, args.amount.toString(), externalAccountId, "", ""
                 )

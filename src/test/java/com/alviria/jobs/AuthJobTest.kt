@@ -1,0 +1,203 @@
+package com.alviria.jobs
+
+import android.app.AlertDialog
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alviria.R
+import com.alviria.databinding.FragmentChangeNumberBinding
+import com.alviria.databinding.FragmentFingerPrintBinding
+import com.alviria.databinding.FragmentFingerPrintSuccessBinding
+import com.alviria.databinding.FragmentMerchantActivationBinding
+import com.alviria.databinding.FragmentNewPasswordBinding
+import com.alviria.databinding.FragmentVerifyOtpBinding
+import com.alviria.ui.base.Application
+import com.alviria.ui.base.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBiometricPrompt
+
+/**
+ * J1's other Splash branches, J2 sign-up and merchant activation, J3 log in and select business, J4 forgot password,
+ * J5 app lock, J22 log out, J23 AppIntroduction and the MerchantActivation prompt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobTest {
+
+    /** J4 by e-mail from Login: code, new password, then the new password logs in. */
+    @Test
+    fun forgotPasswordByEmail() {
+        val merchant = Merchant.create()
+        var activity = toLogin()
+        activity.screen.click(R.id.txtForgetPassword)
+        activity.reach(R.id.sendEmailOtp)
+        val send = activity.screen.binding<FragmentChangeNumberBinding>()
+        send.edtMobile.setText("")
+        send.lbNext.performClick()
+        idle()
+        assertEquals("Please enter number", send.edtMobile.error?.toString())
+        send.edtMobile.setText(merchant.email)
+        send.lbNext.performClick()
+        activity.reach(R.id.forgetPassword)
+        activity.screen.type(R.id.edtOtp, StandIn.server.lastOtp())
+        activity.reach(R.id.newPassword)
+        val newPassword = activity.screen.binding<FragmentNewPasswordBinding>()
+        newPassword.cePassword.ediCustom.setText("Fresh123")
+        newPassword.ceConfirmPassword.ediCustom.setText("Fresh124")
+        newPassword.lbNext.performClick()
+        idle()
+        assertEquals("Make sure your passwords match.", newPassword.ceConfirmPassword.ediCustom.error?.toString())
+        newPassword.ceConfirmPassword.ediCustom.setText("Fresh123")
+        newPassword.lbNext.performClick()
+        activity.reach(R.id.successPageCommon)
+
+        activity.finish()
+        activity = toLogin()
+        logIn(activity, merchant)
+        waitFor("the refusal of the old password") { lastToast() == "These credentials do not match our records." }
+        logIn(activity, merchant, "Fresh123")
+        activity.reach(R.id.pin2)
+    }
+
+    /** J5 (and J1's PIN branch): create with a mismatch, enter with a wrong PIN, unlock by fingerprint, then by PIN. */
+    @Test
+    fun appLock() {
+        val merchant = Merchant.create()
+        var activity = toLogin()
+        logIn(activity, merchant)
+        activity.reach(R.id.pin2)
+        assertEquals("Create PIN", activity.screen.text(R.id.txtTitle))
+        enterPin(activity, "1234")
+        assertEquals("Confirm PIN", activity.screen.text(R.id.txtTitle))
+        enterPin(activity, "4321")
+        assertEquals("PIN does not match, please try again", lastToast())
+        assertEquals("Create PIN", activity.screen.text(R.id.txtTitle))
+        enterPin(activity, "2580")
+        enterPin(activity, "2580")
+        activity.reach(R.id.home2)
+
+        activity = restart(activity, R.id.pin2)
+        assertEquals("Enter PIN", activity.screen.text(R.id.txtTitle))
+        enterPin(activity, "1234")
+        assertEquals("Incorrect PIN, please try again", lastToast())
+        assertEquals(R.id.pin2, activity.destination)
+
+        activity.screen.click(R.id.imgFaceDetect)
+        activity.reach(R.id.fingerPrint)
+        val finger = activity.screen.binding<FragmentFingerPrintBinding>()
+        finger.lbContinue.performClick()
+        idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "Too many attempts. Try again later.")
+        idle()
+        assertEquals("Too many attempts. Try again later.", lastToast())
+        finger.lbContinue.performClick()
+        idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+        activity.reach(R.id.fingerPrintSuccess)
+        activity.screen.binding<FragmentFingerPrintSuccessBinding>().lbContinue.performClick()
+        idle()
+        activity.reach(R.id.home2)
+
+        activity = restart(activity, R.id.pin2)
+        enterPin(activity, "2580")
+        activity.reach(R.id.cardPayment)
+    }
+
+    /** J22: Menu, Logout, Cancel keeps the session; OK clears it and shows Login, where the next start also lands. */
+    @Test
+    fun logOut() {
+        var activity = signedInMerchant()
+        activity.findViewById<View>(R.id.const_menu).performClick()
+        activity.reach(R.id.menu)
+        val logout = row(activity.screen.view(R.id.rv_menu_list), "Logout")
+        safeTap(logout)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals(R.id.menu, activity.destination)
+        safeTap(logout)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        activity.reach(R.id.login)
+        val preferences = (activity.application as Application).myPreferences
+        assertFalse(preferences.isLogin)
+        assertNull(preferences.loggedInUser)
+        assertEquals("", preferences.accessPin)
+        activity.screen.click(R.id.lbLogIn)
+        assertEquals(activity.getString(R.string.required), activity.screen.customError(R.id.ceEmail))
+
+        activity = restart(activity, R.id.login)
+    }
+
+    /** J23: AppIntroduction's three pages (no code path opens it: reached by its destination), then the PIN screen. */
+    @Test
+    fun appIntroduction() {
+        val activity = signedInMerchant()
+        activity.navController.navigate(R.id.appIntroduction)
+        activity.reach(R.id.appIntroduction)
+        val intro = activity.screen
+        val first = intro.text(R.id.txtTitle)
+        intro.click(R.id.lbAppIntro)
+        runFor(500)
+        assert(intro.text(R.id.txtTitle) != first)
+        intro.click(R.id.lbAppIntro)
+        runFor(500)
+        assertEquals(View.GONE, intro.view(R.id.txtSkip).visibility)
+        intro.click(R.id.lbAppIntro)
+        activity.reach(R.id.pin2)
+        assertEquals("Enter PIN", activity.screen.text(R.id.txtTitle))
+    }
+
+    private fun toLogin(): MainActivity {
+        val activity = startApp().get()
+        runFor(3_500)
+        activity.reach(R.id.login)
+        return activity
+    }
+
+    /** Closes the app and starts it again: Splash routes by what the preferences hold. */
+    private fun restart(old: MainActivity, expected: Int): MainActivity {
+        old.finish()
+        idle()
+        val activity = startApp().get()
+        runFor(3_500)
+        activity.reach(expected)
+        return activity
+    }
+
+    private fun chooseToPay(activity: MainActivity, option: String) {
+        val keypad = laidOut(activity.screen.view(R.id.rvAmountSelection) as RecyclerView)
+        for (d in "500") keypad.findViewHolderForAdapterPosition(if (d == '0') 10 else d - '1')!!.itemView
+            .findViewById<View>(R.id.card_number).performClick()
+        safeTap(activity.screen.view(R.id.lbCharge))
+        activity.reach(R.id.payment)
+        safeTap(row(activity.screen.view(R.id.rv_card_list), option))
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        runFor(50)
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return list
+    }
+
+    /** The row of [list] showing [title] (the first, or the last, whose text starts with it). */
+    private fun row(list: View, title: String, last: Boolean = false): View {
+        val rv = laidOut(list as RecyclerView)
+        val rows = (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
+            .filter { texts(it).any { t -> t.startsWith(title) } }
+        if (rows.isEmpty()) org.junit.Assert.fail("no row '$title' in ${(0 until rv.childCount).map { texts(rv.getChildAt(it)) }}")
+        return if (last) rows.last() else rows.first()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,280 @@
+package com.alviria.jobs
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.alviria.R
+import com.alviria.custom_view.SlideToConfirm
+import com.alviria.ui.base.Application
+import com.alviria.ui.base.MainActivity
+import com.alviria.ui.caxton_module.CaxTonBaneficiariesActivity
+import com.alviria.ui.caxton_module.CaxTonBankTransctionListActivity
+import com.alviria.ui.caxton_module.CaxTonCardAndBank
+import com.alviria.ui.caxton_module.CaxTonCardListActivity
+import com.alviria.ui.caxton_module.CaxTonStandingInstructionsActivity
+import com.alviria.ui.caxton_module.CaxTonTransctionListActivity
+import com.alviria.ui.menu.MenuDirections
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J20 Caxton wallets, cards and bank, one test per tab or activity. Menu lists no entry for CaxTonCardAndBank: the
+ * screen is reached, as the code allows, with MenuDirections.actionMenuToCaxTonCardAndBank from Menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CaxtonJobTest {
+
+    @Test
+    fun walletTab_pinBalanceTransfersAndShortcuts() {
+        val (activity, caxton) = approvedCaxton()
+        val wallet = caxton.caxTonUbsidiWallet!!
+        // the business balance hides behind the business PIN: a wrong PIN is refused
+        wallet.click(R.id.img_show_hide)
+        val pin = dialog()
+        pin.type(R.id.et_enter_pin, "0000")
+        pin.tap(R.id.btn_submit)
+        assertEquals("Pin does not match", pin.field(R.id.et_enter_pin).error.toString())
+        pin.type(R.id.et_enter_pin, businessPin())
+        pin.tap(R.id.btn_submit)
+        assertEquals("£500.00", wallet.text(R.id.txt_available_balance_value))
+
+        // business wallet -> card wallet (below the £10 minimum first), then card wallet -> business wallet
+        waitFor("wallets") { wallet.constTransferWallet.visibility == View.VISIBLE }
+        wallet.constTransferWallet.performClick()
+        val transfer = dialog()
+        transfer.recycler(R.id.rv_wallet_list).clickRow(0)
+        transfer.type(R.id.et_amount, "5")
+        transfer.tap(R.id.btn_submit)
+        assertEquals("Entered amount must be greater than £10.00", transfer.field(R.id.et_amount).error.toString())
+        transfer.type(R.id.et_amount, "10000")
+        transfer.type(R.id.et_remarks, "float")
+        transfer.tap(R.id.btn_submit)
+        waitFor("business wallet 400") { pouch() == 400.0 }
+        wallet.view(R.id.const_transfer_load_wallet).performClick()
+        val load = dialog()
+        load.recycler(R.id.rv_wallet_list).clickRow(0)
+        load.type(R.id.et_amount, "2000")
+        load.tap(R.id.btn_submit)
+        waitFor("business wallet 420") { pouch() == 420.0 }
+
+        // Withdraw shortcut -> to bank: amount, summary, slide, OTP
+        withdrawToBank(caxton, "5000")
+        waitFor("business wallet 370") { pouch() == 370.0 }
+
+        // Redeem shortcut: card wallet -> bank
+        caxton.click(R.id.card_redeem_card)
+        waitFor("redeem dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_title)?.text == "Redeem From Bank" }
+        val redeem = dialog()
+        redeem.recycler(R.id.rv_wallet_list).clickRow(0, R.id.rd_wallet_name)
+        redeem.type(R.id.et_amount, "3000")
+        redeem.tap(R.id.btn_submit)
+        waitFor("redeemed") { !redeem.isShowing }
+
+        // Make payment shortcut
+        caxton.click(R.id.card_make_payment)
+        activity.waitForScreen(R.id.cardPayment)
+    }
+
+    @Test
+    fun cardTab_balanceCardOptionsCardListAndTransactions() {
+        val (activity, caxton) = approvedCaxton(openingBalance = 0.0)
+        caxton.click(R.id.txt_card_1)
+        val card = caxton.caxTonWallet!!
+        waitFor("card shown") { card.tvCardNumber.text.startsWith("XXXX-") }
+        assertEquals("Mia Shop", card.text(R.id.rd_wallet_name))
+        card.click(R.id.img_show_hide)
+        val pin = dialog()
+        pin.type(R.id.et_pin, "1")
+        pin.tap(R.id.btn_submit)
+        assertEquals("Pin does not match", pin.field(R.id.et_pin).error.toString())
+        pin.type(R.id.et_pin, businessPin())
+        pin.tap(R.id.btn_submit)
+        waitFor("wallet balance") { card.txt_available_balance_value.text.toString() == "£0.00" }
+
+        val options = card.view(R.id.rv_options_card) as RecyclerView
+        options.clickRow(0)
+        waitFor("PIN view") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.img_pin) != null }
+        assertEquals(card.tvCardNumber.text.toString(), dialog().text(R.id.tv_card_number))
+        dialog().dismiss()
+        options.clickRow(1)
+        val details = dialog()
+        assertEquals(3, details.text(R.id.txt_cvv).length)
+        assertTrue(details.text(R.id.txt_expiry).matches(Regex("\\d\\d/\\d\\d")))
+        details.dismiss()
+        options.clickRow(2)
+        val manage = dialog()
+        manage.tap(R.id.const_card_detail_freez)
+        dialog().tap(R.id.txt_block_card)
+        waitFor("blocked") { manage.text(R.id.txt_freeze_card) == "UNBLOCK" }
+        manage.tap(R.id.const_card_detail_freez)
+        waitFor("unblocked") { manage.text(R.id.txt_freeze_card) != "UNBLOCK" }
+        manage.dismiss()
+
+        // all cards, searched by holder name and by something no card has
+        card.click(R.id.txt_view_all_card)
+        val cards = started<CaxTonCardListActivity>(activity)
+        val list = cards.findViewById<RecyclerView>(R.id.rv_card_list)
+        waitFor("cards") { (list.adapter?.itemCount ?: 0) == 1 }
+        cards.search("nobody")
+        waitFor("no card") { cards.findViewById<View>(R.id.txt_no_card).visibility == View.VISIBLE }
+        cards.search("Mia")
+        waitFor("card found") { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 1 }
+
+        // the wallet's transactions (the app hides its "view all" link; its click opens them): empty, then export
+        card.txt_view_all_transaction.performClick()
+        val transactions = started<CaxTonTransctionListActivity>(activity)
+        waitFor("no transactions") { transactions.findViewById<View>(R.id.txt_no_card).visibility == View.VISIBLE }
+        transactions.findViewById<View>(R.id.tv_Export).performClick()
+        dialog().tap(R.id.btn_pdf)
+        waitFor("nothing to export") { lastToast() == "Transactions not found" }
+    }
+
+
+    // ------------------------------------------------------------------ the way in and the back office
+
+    /** A logged-in merchant on CaxTonCardAndBank, with wallet/card/bank service requested there and approved. */
+    private fun approvedCaxton(openingBalance: Double = 500.0): Pair<MainActivity, CaxTonCardAndBank> {
+        val merchant = Merchant.create()
+        // the device's id, which Application stores at start (Robolectric's device has none)
+        val app = Application.instance
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "caxton0device")
+        app.myPreferences.androidDeviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+        val first = signedInMerchant(merchant)
+        val before = openCaxton(first)
+        waitFor("request button") { before.view(R.id.btnStartWallet).visibility == View.VISIBLE }
+        before.click(R.id.btnStartWallet)
+        val request = dialog()
+        request.type(R.id.etName, "Mia Shop")
+        request.type(R.id.etEmail, merchant.email)
+        request.type(R.id.etPhone, "07700900123")
+        request.type(R.id.etNotes, "Wallet, card and bank please")
+        request.findViewById<RadioButton>(R.id.rdBoth).isChecked = true
+        request.tap(R.id.btnSubmit)
+        waitFor("request submitted") { !request.isShowing }
+        assertEquals("Your have submitted request for wallet service.", before.text(R.id.tvNoData))
+
+        StandIn.server.approveBankingRequests(merchant.businessId, openingBalance)
+        first.finish()
+        // the merchant comes back: Splash refreshes the business, the PIN unlocks the app (on the payment keypad)
+        val activity = startApp().get()
+        runFor(3_500)
+        activity.waitForScreen(R.id.pin2)
+        enterPin(activity, Merchant.PIN)
+        activity.waitForScreen(R.id.cardPayment)
+        return activity to openCaxton(activity)
+    }
+
+    /** The Withdraw shortcut to the bank: amount (typed in pence, as the keypad field takes it), summary, terms, slide, the OTP the bank sent. */
+    private fun withdrawToBank(caxton: CaxTonCardAndBank, amount: String) {
+        caxton.click(R.id.card_withdraw)
+        dialog().tap(R.id.txtWithdrawBank)
+        waitFor("bank transfer dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_transfer) != null }
+        val bank = dialog()
+        bank.type(R.id.et_amount, amount)
+        bank.tap(R.id.btn_transfer)
+        val summary = dialog()
+        summary.findViewById<CheckBox>(R.id.cx_payment_inst).isChecked = true
+        summary.findViewById<SlideToConfirm>(R.id.slide_to_confirm).slide()
+        waitFor("OTP sent") { summary.findViewById<View>(R.id.ll_after_otp_send).visibility == View.VISIBLE }
+        summary.type(R.id.et_enter_otp, StandIn.server.lastOtp())
+        summary.tap(R.id.btn_verify)
+        waitFor("transferred") { !summary.isShowing }
+    }
+
+    private fun datePicked() {
+        (dialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun openCaxton(activity: MainActivity): CaxTonCardAndBank {
+        activity.findViewById<View>(R.id.const_menu).performClick()
+        idle()
+        activity.waitForScreen(R.id.menu)
+        activity.navController.navigate(MenuDirections.actionMenuToCaxTonCardAndBank())
+        idle()
+        activity.waitForScreen(R.id.caxTonCardAndBank)
+        return activity.screen as CaxTonCardAndBank
+    }
+
+    private fun prefsBusiness() = Application.instance.myPreferences.getLoggedInBusiness()!!
+
+    private fun businessPin(): String = prefsBusiness().access_number!!
+
+    private fun pouch(): Double = prefsBusiness().pouch_weight?.toDouble() ?: -1.0
+
+    /** The activity the app just started from [from], brought up with the app's intent. */
+    private inline fun <reified A : AppCompatActivity> started(from: android.app.Activity): A {
+        idle()
+        val intent = shadowOf(from).nextStartedActivity!!
+        assertEquals(A::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(A::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Types [query] into the screen's search item and submits it (the options menu as the action bar builds it). */
+    private fun AppCompatActivity.search(query: String) {
+        val menu = androidx.appcompat.view.menu.MenuBuilder(this)
+        onCreateOptionsMenu(menu)
+        val item = menu.findItem(R.id.action_search) ?: menu.findItem(R.id.search)
+        (item.actionView as SearchView).setQuery(query, true)
+        idle()
+    }
+
+    // ------------------------------------------------------------------ dialogs
+
+    private fun dialog(): Dialog {
+        idle()
+        return ShadowDialog.getLatestDialog()!!
+    }
+
+    private fun Dialog.field(id: Int): EditText = findViewById(id)
+
+    private fun Dialog.type(id: Int, text: String) = field(id).setText(text)
+
+    private fun Dialog.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun Dialog.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    private fun Dialog.recycler(id: Int): RecyclerView = findViewById(id)
+
+    /** Slides a SlideToConfirm to its end. */
+    private fun SlideToConfirm.slide() {
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 10_000f, MotionEvent.ACTION_UP to 10_000f)) {
+            onTouchEvent(MotionEvent.obtain(0, 0, action, x, 0f, 0))
+        }
+        idle()
+    }
+
+    /** Taps the row at [position] of a RecyclerView, or its [child] view. */
+    private fun RecyclerView.clickRow(position: Int, child: Int = 0) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 4000)
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        val target: View = if (child == 0) item else item.findViewById(child)
+        target.isPressed = true // a finger on it, as the redeem list's radio button checks
+        target.performClick()
+        target.isPressed = false
+        idle()
+    }
+}
