@@ -37,6 +37,52 @@ import java.io.File
 class AccountJobTest {
 
     @Test
+    fun j15DisputeAcceptedAndCountered() {
+        val m = Merchant.create()
+        val accepted = charge(m, "25.00").also { StandIn.server.openDispute(it, "fraudulent") }
+        val countered = charge(m, "12.00").also { StandIn.server.openDispute(it, "product_not_received") }
+        val a = signedInMerchant(m)
+        fromMenu(a, "Dispute Centre", R.id.dispute)
+        val list = { a.screen.binding<FragmentDisputeBinding>().rvDisputeList }
+        waitFor("two disputes") { list().adapter!!.itemCount == 2 }
+        // accept the older one (the list is newest first)
+        clickItem(list(), 1)
+        a.arrive(R.id.disputeDetail)
+        a.screen.binding<FragmentDisputeDetailBinding>().txtAcceptDispute.performClick(); idle()
+        a.arrive(R.id.acceptDispute)
+        val accept = a.screen.binding<FragmentAcceptDisputeBinding>()
+        accept.txtAcceptDispute.performClick()
+        waitFor("dispute accepted on the server") { disputeStatus(m, accepted) == "lost" }
+        idle()
+        assertEquals(View.VISIBLE, accept.groupAcceptDispute.visibility)
+        accept.txtDisputeCenter.performClick(); idle()
+        a.arrive(R.id.dispute)
+        waitFor("one dispute left") { list().adapter!!.itemCount == 1 }
+        clickItem(list(), 0)
+        a.arrive(R.id.disputeDetail)
+        a.screen.binding<FragmentDisputeDetailBinding>().txtCounterDispute.performClick(); idle()
+        a.arrive(R.id.counterDisputeStep1)
+        val step1 = a.screen.binding<FragmentCounterDisputeStep1Binding>()
+        step1.lbContinue.performClick(); idle()
+        assertEquals("Please select " + a.getString(R.string.why_win_the_dispute), lastToast())
+        clickItem(step1.rvWhyWinDispute, 0)
+        clickItem(step1.rvProductSales, 0)
+        attachEvidence(a, step1.rvUploadDocumentName, "receipt.pdf")
+        step1.edtProductDescription.setText("Two coffees served at the counter")
+        runFor(1_100)
+        step1.lbContinue.performClick(); idle()
+        a.arrive(R.id.counterDisputeStep2)
+        val step2 = a.screen.binding<FragmentCounterDisputeStep2Binding>()
+        step2.edtBillingAddress.setText("1 High Street, London")
+        step2.edtName.setText("Ann Customer")
+        step2.edtEmail.setText("ann@customer.example")
+        step2.edtAdditionalDetail.setText("Receipt signed by the customer")
+        step2.txtContinue.performClick()
+        a.arrive(R.id.counterDisputeSuccess)
+        assertEquals("under_review", disputeStatus(m, countered))
+    }
+
+    @Test
     fun j16SettingsChangedAndStored() {
         val m = Merchant.create()
         val a = signedInMerchant(m)

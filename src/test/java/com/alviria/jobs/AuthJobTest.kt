@@ -30,6 +30,96 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
 
+    /** J2 with J1: each restart during sign-up lands where the stored user stands (disabled, no business, no PIN). */
+    @Test
+    fun signUpThenMerchantActivationPrompt() {
+        var activity = toLogin()
+        giveDeviceAnId(activity)
+        activity.screen.click(R.id.txtSignUp)
+        activity.reach(R.id.basicDetail)
+        val n = System.nanoTime() % 1_000_000
+        val email = "owner$n@bakery.example"
+        activity.screen.apply {
+            typeCustom(R.id.ceFirstName, "Ada")
+            typeCustom(R.id.ceLastName, "Baker")
+            typeCustom(R.id.cePhoneNumber, "7700900123")
+            typeCustom(R.id.ceEmail, "owner$n@bakery")
+            typeCustom(R.id.cePassword, "Bread$n")
+            typeCustom(R.id.ceConfirmPassword, "Bread$n")
+            safeTap(view(R.id.lbLogIn))
+            assertEquals(getString(R.string.valid_email), customError(R.id.ceEmail))
+            typeCustom(R.id.ceEmail, email)
+            safeTap(view(R.id.lbLogIn))
+        }
+        activity.reach(R.id.basicDetailAddress)
+        activity.screen.apply {
+            waitFor("the country list") { (view(R.id.ceSpinner) as com.alviria.custom_view.CustomEditText).ediCustom.text.isNotEmpty() }
+            typeCustom(R.id.ceHouseNumber, "12")
+            typeCustom(R.id.ceStreet, "Mill Lane")
+            typeCustom(R.id.ceCity, "York")
+            typeCustom(R.id.cePostcode, "YO1 7HH")
+            safeTap(view(R.id.lbLogIn))
+        }
+        activity.reach(R.id.verifyOtp)
+
+        activity = restart(activity, R.id.verifyOtp) // user.disabled
+        val otp = activity.screen.binding<FragmentVerifyOtpBinding>()
+        assertEquals("7700900123/$email", otp.txtOtpNumber.text.toString())
+        otp.edtOtp.setText("000000")
+        waitFor("the refusal") { lastToast() == "Invalid OTP" }
+        otp.edtOtp.setText(StandIn.server.lastOtp())
+        activity.reach(R.id.businessDetail)
+
+        activity = restart(activity, R.id.businessDetail) // no business yet
+        activity.screen.apply {
+            assertEquals(email, (view(R.id.ceEmail) as com.alviria.custom_view.CustomEditText).ediCustom.text.toString())
+            typeCustom(R.id.ceBusinessType, "Sole trader")
+            typeCustom(R.id.ceBusinessName, "Ada's Bakery")
+            typeCustom(R.id.cePhoneNumber, "7700900124")
+            typeCustom(R.id.ceBuildingName, "12")
+            safeTap(view(R.id.lbLogIn))
+        }
+        activity.reach(R.id.cardPayment)
+
+        activity = restart(activity, R.id.cardPayment) // business loaded, no PIN
+        // J23: a payment before activation asks for it; Later returns, Get started begins it
+        chooseToPay(activity, "QR Code")
+        activity.reach(R.id.merchantActivation)
+        activity.screen.binding<FragmentMerchantActivationBinding>().txtLater.performClick()
+        idle()
+        activity.reach(R.id.payment)
+        safeTap(row(activity.screen.view(R.id.rv_card_list), "QR Code"))
+        activity.reach(R.id.merchantActivation)
+        activity.screen.binding<FragmentMerchantActivationBinding>().txtGetStarted.performClick()
+        idle()
+        activity.reach(R.id.identification)
+    }
+
+    /** J3: a wrong e-mail form, then the server's refusal of a bad password; with two businesses one must be chosen. */
+    @Test
+    fun logInAndSelectBusiness() {
+        val merchant = Merchant.create(businesses = 2)
+        val activity = toLogin()
+        activity.screen.apply {
+            typeCustom(R.id.ceEmail, "not-an-email")
+            safeTap(view(R.id.lbLogIn))
+            assertEquals(getString(R.string.valid_email), customError(R.id.ceEmail))
+        }
+        logIn(activity, merchant, "wrong-password")
+        waitFor("the refusal") { lastToast() == "These credentials do not match our records." }
+        assertEquals(R.id.login, activity.destination)
+        logIn(activity, merchant)
+        activity.reach(R.id.selectBusiness)
+        val list = activity.screen.view(R.id.rv_select_business)
+        waitFor("two businesses") { (list as RecyclerView).adapter!!.itemCount == 2 }
+        activity.screen.click(R.id.lb_select_business)
+        assertEquals("Please select business", lastToast())
+        safeTap(row(list, "Shop ", last = true))
+        activity.screen.click(R.id.lb_select_business)
+        activity.reach(R.id.pin2) // device registered and approved, bank details on file
+        assertEquals("Create PIN", activity.screen.text(R.id.txtTitle))
+    }
+
     /** J4 by e-mail from Login: code, new password, then the new password logs in. */
     @Test
     fun forgotPasswordByEmail() {
@@ -171,8 +261,8 @@ class AuthJobTest {
     }
 
     private fun chooseToPay(activity: MainActivity, option: String) {
-        val keypad = laidOut(activity.screen.view(R.id.rvAmountSelection) as RecyclerView)
-        for (d in "500") keypad.findViewHolderForAdapterPosition(if (d == '0') 10 else d - '1')!!.itemView
+        val keypad = activity.screen.view(R.id.rvAmountSelection) as RecyclerView
+        for (d in "500") laidOut(keypad).findViewHolderForAdapterPosition(if (d == '0') 10 else d - '1')!!.itemView
             .findViewById<View>(R.id.card_number).performClick()
         safeTap(activity.screen.view(R.id.lbCharge))
         activity.reach(R.id.payment)
