@@ -144,16 +144,16 @@ public final class BackendStandIn {
         }
     }
 
-    private final SecureRandom random = new SecureRandom();
+    private static final SecureRandom random = new SecureRandom();
 
-    private String filler(int n) {
+    private static String filler(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append((char) ('a' + random.nextInt(26)));
         return sb.toString();
     }
 
     /** Filler segments around the ciphertext, the exact inverse of the cuts in NetworkInterceptor. */
-    String pad(String c) {
+    public static String pad(String c) {
         int n = c.length();
         if (n + 58 <= 87) return c;
         String s5 = c.substring(0, n - 3) + filler(15) + c.substring(n - 3);
