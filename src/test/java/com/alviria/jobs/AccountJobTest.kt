@@ -140,6 +140,17 @@ class AccountJobTest {
         a.arrive(R.id.successPageCommon)
         assertEquals("55779911", get("merchant/businesses/${m.businessId}").asJsonObject["default_bank"]
             .asJsonObject["account_number"].asString)
+        // business details: a wrong e-mail refused, then the change stored on the server
+        setting({ it.csBusinessDetail }, R.id.businessDetail)
+        a.screen.binding<FragmentBusinessDetailBinding>().run {
+            ceEmail.ediCustom!!.setText("shop-at-example"); lbLogIn.performClick(); idle()
+            assertEquals(a.getString(R.string.enter_valid_email), ceEmail.ediCustom!!.error?.toString())
+            ceEmail.ediCustom!!.setText(m.email); ceBusinessName.ediCustom!!.setText("Mia's Deli")
+            cePhoneNumber.ediCustom!!.setText("7700900456"); ceBuildingName.ediCustom!!.setText("Unit 4")
+            runFor(1_100); lbLogIn.performClick()
+        }
+        a.arrive(R.id.successPageCommon)
+        assertEquals("Mia's Deli", get("merchant/businesses/${m.businessId}").asJsonObject["name"].asString)
         // notifications: a tap toggles one
         setting({ it.csNotification }, R.id.notificationSetting)
         val rv = a.screen.binding<FragmentNotificationSettingBinding>().rvNotificationSetting
@@ -167,6 +178,12 @@ class AccountJobTest {
         val prefs = (a.screen as com.alviria.ui.payment_settings.PaymentSettings).myPreferences
         assertTrue(prefs.isTipEnabled() && !prefs.isOnFlatAmount() && prefs.isServiceChargeEnabled() && prefs.isOnFlatServiceCharge())
         assertTrue(prefs.getTipAmount().isNotEmpty() && prefs.getServiceChargeAmount().isNotEmpty())
+        // edit profile: only UsersRole's action leads there (no code calls it); the role picked shows in the field
+        fromMenu(a, "Users", R.id.usersRole)
+        a.navController.navigate(com.alviria.ui.users_role.UsersRoleDirections.actionUsersRoleToEditProfile()); idle()
+        a.screen.binding<FragmentEditProfileBinding>().cvRole.performClick(); idle()
+        clickItem(shadowOf(a.application).latestPopupWindow.contentView.findViewById(R.id.rvRole), 1)
+        assertEquals("Manager", a.screen.binding<FragmentEditProfileBinding>().edtRole.text.toString())
     }
 
     @Test

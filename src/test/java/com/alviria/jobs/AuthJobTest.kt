@@ -1,16 +1,26 @@
 package com.alviria.jobs
 
+import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.Intent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alviria.R
+import com.alviria.custom_view.CustomEditText
 import com.alviria.databinding.FragmentChangeNumberBinding
+import com.alviria.databinding.FragmentCurrentPasswordBinding
+import com.alviria.databinding.FragmentFaceLockBinding
 import com.alviria.databinding.FragmentFingerPrintBinding
 import com.alviria.databinding.FragmentFingerPrintSuccessBinding
 import com.alviria.databinding.FragmentMerchantActivationBinding
+import com.alviria.databinding.FragmentForgetPasswordBinding
 import com.alviria.databinding.FragmentNewPasswordBinding
+import com.alviria.databinding.FragmentSettingBinding
 import com.alviria.databinding.FragmentVerifyOtpBinding
 import com.alviria.ui.base.Application
 import com.alviria.ui.base.MainActivity
@@ -20,8 +30,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * J1's other Splash branches, J2 sign-up and merchant activation, J3 log in and select business, J4 forgot password,
@@ -30,7 +43,10 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
 
-    /** J2 with J1: each restart during sign-up lands where the stored user stands (disabled, no business, no PIN). */
+    /**
+     * J2 with J1: each restart during sign-up lands where the stored user stands (disabled, no business, no PIN); then the
+     * activation: proofs of ID (its number and birth date) and address from the gallery, bank, Stripe connect account.
+     */
     @Test
     fun signUpThenMerchantActivationPrompt() {
         var activity = toLogin()
@@ -93,6 +109,75 @@ class AuthJobTest {
         activity.screen.binding<FragmentMerchantActivationBinding>().txtGetStarted.performClick()
         idle()
         activity.reach(R.id.identification)
+
+        upload(activity, "Proof of ID", "Passport")
+        safeTap(activity.screen.view(R.id.lbLogIn))
+        val idDialog = ShadowDialog.getLatestDialog()
+        val idNumber = idDialog.findViewById<CustomEditText>(R.id.ce_id_number)
+        idNumber.ediCustom.setText("12345")
+        safeTap(idDialog.findViewById(R.id.lbSave))
+        assertEquals("Please enter a valid Pan card no AAAAA1234A .", idNumber.error)
+        idNumber.ediCustom.setText("ABCDE1234F")
+        safeTap(idDialog.findViewById(R.id.const_date_form))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1990, 2, 12)
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        safeTap(idDialog.findViewById(R.id.lbSave))
+        activity.reach(R.id.identification)
+        upload(activity, "Proof of address", "Utility Bill")
+        safeTap(activity.screen.view(R.id.lbLogIn))
+        activity.reach(R.id.identification)
+        safeTap(activity.screen.view(R.id.lbLogIn))
+        activity.reach(R.id.bankDetail)
+        activity.screen.apply {
+            typeCustom(R.id.ceSortCode, "601613")
+            typeCustom(R.id.ceQccountNumber, "31926819")
+            click(R.id.lbLogIn)
+        }
+        activity.reach(R.id.connectStripeAccount)
+        activity.screen.apply {
+            assertEquals("ABCDE1234F", (view(R.id.ceIdNumber) as CustomEditText).ediCustom.text.toString())
+            assertEquals("12/03/1990", text(R.id.ceBirthDate))
+            assertEquals("Ada Baker", (view(R.id.ceAccountName) as CustomEditText).ediCustom.text.toString())
+            typeCustom(R.id.ceHouseNumber, "12")
+            typeCustom(R.id.ceStreet, "Mill Lane")
+            typeCustom(R.id.ceCity, "York")
+            typeCustom(R.id.cePostcode, "YO1 7HH")
+            click(R.id.constBusinessCategory)
+            row(view(R.id.rvBusinessCategory), "Individual").findViewById<View>(R.id.llCountry).performClick()
+            click(R.id.lbSubmit)
+        }
+        activity.reach(R.id.pin2) // connect account and bank saved, SignUpSuccess found the business enabled
+        assertEquals("Create PIN", activity.screen.text(R.id.txtTitle))
+    }
+
+    /** J4 by phone from Settings: Password, Forgot, the code sent to the number on file (a wrong one refused), new password. */
+    @Test
+    fun forgotPasswordByPhone() {
+        val activity = signedInMerchant()
+        activity.findViewById<View>(R.id.const_menu).performClick()
+        activity.reach(R.id.menu)
+        safeTap(row(activity.screen.view(R.id.rv_menu_list), "Settings"))
+        activity.reach(R.id.setting)
+        activity.screen.binding<FragmentSettingBinding>().csPassword.performClick()
+        activity.reach(R.id.currentPassword)
+        activity.screen.binding<FragmentCurrentPasswordBinding>().txtForgetPassword.performClick()
+        activity.reach(R.id.changeNumber)
+        val number = activity.screen.binding<FragmentChangeNumberBinding>()
+        assertEquals(activity.getString(R.string.forget_password), number.txtSetting.text.toString())
+        number.lbNext.performClick()
+        activity.reach(R.id.forgetPassword)
+        val otp = activity.screen.binding<FragmentForgetPasswordBinding>()
+        otp.edtOtp.setText("000000")
+        waitFor("the refusal") { lastToast() == "Invalid OTP" }
+        otp.edtOtp.setText(StandIn.server.lastOtp())
+        activity.reach(R.id.newPassword)
+        val newPassword = activity.screen.binding<FragmentNewPasswordBinding>()
+        newPassword.cePassword.ediCustom.setText("Fresh123")
+        newPassword.ceConfirmPassword.ediCustom.setText("Fresh123")
+        newPassword.lbNext.performClick()
+        activity.reach(R.id.successPageCommon)
     }
 
     /** J3: a wrong e-mail form, then the server's refusal of a bad password; with two businesses one must be chosen. */
@@ -195,6 +280,17 @@ class AuthJobTest {
         idle()
         activity.reach(R.id.home2)
 
+        // face lock turned on (no screen of the code stores it: set as that setting would) leads to FaceLock instead
+        activity = restart(activity, R.id.pin2)
+        (activity.application as Application).myPreferences.saveFaceLockEnabled("true")
+        activity.screen.click(R.id.imgFaceDetect)
+        activity.reach(R.id.faceLock)
+        activity.screen.binding<FragmentFaceLockBinding>().lbContinue.performClick()
+        idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+        activity.reach(R.id.fingerPrintSuccess)
+
         activity = restart(activity, R.id.pin2)
         enterPin(activity, "2580")
         activity.reach(R.id.cardPayment)
@@ -258,6 +354,21 @@ class AuthJobTest {
         runFor(3_500)
         activity.reach(expected)
         return activity
+    }
+
+    /** On Identification: opens [document], picks [type] and a photo from the gallery (permissions granted). */
+    private fun upload(activity: MainActivity, document: String, type: String) {
+        safeTap(row(activity.screen.view(R.id.rvIdentification), document))
+        activity.reach(R.id.proofOfId)
+        safeTap(row(activity.screen.view(R.id.rvProofList), type))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        safeTap(ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery))
+        val photo = File(activity.cacheDir, type.replace(' ', '_') + ".jpg").apply { writeBytes(ByteArray(4096)) }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(activity, "com.alviria.fileprovider", photo)))
+        idle()
     }
 
     private fun chooseToPay(activity: MainActivity, option: String) {

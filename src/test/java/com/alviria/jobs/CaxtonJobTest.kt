@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * J20 Caxton wallets, cards and bank, one test per tab or activity. Menu lists no entry for CaxTonCardAndBank: the
@@ -86,6 +87,21 @@ class CaxtonJobTest {
         redeem.type(R.id.et_amount, "3000")
         redeem.tap(R.id.btn_submit)
         waitFor("redeemed") { !redeem.isShowing }
+
+        // the business wallet's transactions: searched by the transfer's remark, then dated up to yesterday (none)
+        wallet.view(R.id.txt_view_all_transaction).performClick()
+        val history = started<CaxTonTransctionListActivity>(activity)
+        val moves = history.findViewById<RecyclerView>(R.id.rv_transaction_list)
+        waitFor("wallet history") { (moves.adapter?.itemCount ?: 0) >= 3 }
+        history.search("float")
+        waitFor("found by remark") { moves.adapter!!.itemCount == 1 }
+        history.findViewById<View>(R.id.ll_to_date).performClick()
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+        (dialog() as DatePickerDialog).datePicker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH),
+            yesterday.get(Calendar.DAY_OF_MONTH))
+        datePicked()
+        waitFor("nothing before today") { history.findViewById<View>(R.id.txt_no_card).visibility == View.VISIBLE }
+        history.finish()
 
         // Make payment shortcut
         caxton.click(R.id.card_make_payment)
@@ -146,6 +162,140 @@ class CaxtonJobTest {
         waitFor("nothing to export") { lastToast() == "Transactions not found" }
     }
 
+    @Test
+    fun bankTab_balanceDetailsTransactionsAndExport() {
+        val (activity, caxton) = approvedCaxton()
+        withdrawToBank(caxton, "4000")
+        caxton.click(R.id.txt_banking)
+        val bank = caxton.caxTonBank!!
+        bank.view(R.id.img_show_hide).performClick()
+        idle()
+        val pin = dialog()
+        pin.type(R.id.et_pin, "9")
+        pin.tap(R.id.btn_submit)
+        assertEquals("Pin does not match", pin.field(R.id.et_pin).error.toString())
+        pin.type(R.id.et_pin, businessPin())
+        pin.tap(R.id.btn_submit)
+        waitFor("bank balance") { bank.text(R.id.txt_available_balance_value) == "£40.00" }
+
+        bank.click(R.id.card_account_detail)
+        waitFor("bank details") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivShare) != null }
+        val details = dialog()
+        assertEquals("Alviria Stand-in Bank", details.text(R.id.txt_bank_name))
+        assertEquals(8, details.text(R.id.txt_account_number).length)
+        details.tap(R.id.ivShare)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Bank name: Alviria Stand-in Bank"))
+        details.dismiss()
+
+        bank.view(R.id.txt_view_all_transaction).performClick()
+        val transactions = started<CaxTonBankTransctionListActivity>(activity)
+        val rows = transactions.findViewById<RecyclerView>(R.id.rv_transaction_list)
+        waitFor("bank transactions") { (rows.adapter?.itemCount ?: 0) > 0 }
+        transactions.findViewById<View>(R.id.txtExport).performClick()
+        dialog().tap(R.id.btnExcel)
+        waitFor("export opened") { shadowOf(transactions).peekNextStartedActivity() != null }
+        val export = shadowOf(transactions).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, export.action)
+        assertTrue(export.data.toString().contains("/transactions-export?"))
+    }
+
+    @Test
+    fun payees_beneficiaryAddEditTransferDeleteAndStandingOrders() {
+        val (activity, caxton) = approvedCaxton()
+        withdrawToBank(caxton, "10000")
+        caxton.click(R.id.txt_banking)
+        caxton.caxTonBank!!.click(R.id.card_payees)
+        val payees = started<CaxTonBaneficiariesActivity>(activity)
+        val list = payees.findViewById<RecyclerView>(R.id.rv_beneficaires_list)
+        waitFor("no payees") { payees.findViewById<View>(R.id.txt_no_beneficaires).visibility == View.VISIBLE }
+
+        // add: an empty form is refused, the sort code look-up fills the bank, save lists the payee
+        payees.findViewById<View>(R.id.txtAddPayee).performClick()
+        val add = dialog()
+        add.tap(R.id.btnSave)
+        assertEquals("Please enter account number", add.field(R.id.etAccountNumber).error.toString())
+        add.type(R.id.etAccountNumber, "12345678")
+        add.type(R.id.etSortCode, "401276")
+        add.type(R.id.etName, "Ada Supplier")
+        add.tap(R.id.txtLookup)
+        waitFor("look-up") { add.field(R.id.etBankName).text.toString() == "Bank 40-12" }
+        add.tap(R.id.btnSave)
+        waitFor("payee listed") { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) == 2 }
+
+        // edit the name, then find the payee by its new name on the server's list
+        list.clickRow(1, R.id.tvEdit)
+        val edit = dialog()
+        edit.type(R.id.etName, "Ada Supplies Ltd")
+        edit.tap(R.id.btnSave)
+        waitFor("edited") { !edit.isShowing }
+        payees.search("Supplies")
+        waitFor("found by new name") { (list.adapter?.itemCount ?: 0) == 2 }
+        list.clickRow(1)
+        assertEquals("Ada Supplies Ltd", (list.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.tvBeneficiaresName)).text.toString())
+
+        // transfer with OTP
+        list.clickRow(1, R.id.tvTransfer)
+        waitFor("transfer dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etNotes) != null &&
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvAvailableBalance) != null }
+        val pay = dialog()
+        pay.type(R.id.etAmount, "2000")
+        pay.type(R.id.etNotes, "invoice 7")
+        pay.tap(R.id.btnSave)
+        val confirm = dialog()
+        confirm.findViewById<CheckBox>(R.id.cbTern).isChecked = true
+        confirm.tap(R.id.constTermConditionOtp)
+        waitFor("OTP sent") { confirm.findViewById<View>(R.id.llAfterOtpSend).visibility == View.VISIBLE }
+        confirm.type(R.id.etOTP, StandIn.server.lastOtp())
+        confirm.tap(R.id.btnVerifyOtp)
+        waitFor("paid") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvToPersonDate1) != null }
+        assertEquals("Ada Supplies Ltd", dialog().text(R.id.tvToPersonDate1))
+        dialog().dismiss()
+
+        // standing orders to that payee: add (amount missing first), edit, delete
+        payees.finish()
+        caxton.caxTonBank!!.click(R.id.card_standing_order)
+        val orders = started<CaxTonStandingInstructionsActivity>(activity)
+        val rows = orders.findViewById<RecyclerView>(R.id.rv_beneficaires_list)
+        waitFor("no orders") { orders.findViewById<View>(R.id.txt_no_beneficaires).visibility == View.VISIBLE }
+        runFor(500)
+        orders.findViewById<View>(R.id.txtAddPayee).performClick()
+        runFor(100)
+        val order = dialog()
+        order.tap(R.id.btnSave)
+        assertEquals("Please enter amount", order.field(R.id.etAmount).error.toString())
+        order.type(R.id.etAmount, "2500")
+        order.type(R.id.etNotes, "rent")
+        order.tap(R.id.llOrderDate)
+        datePicked()
+        order.tap(R.id.llExpiryDate)
+        datePicked()
+        order.tap(R.id.btnSave)
+        waitFor("order listed") { rows.visibility == View.VISIBLE && (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.clickRow(0, R.id.tvEdit)
+        runFor(100)
+        val change = dialog()
+        change.type(R.id.etAmount, "3000")
+        change.tap(R.id.btnSave)
+        waitFor("order edited") { !change.isShowing }
+        orders.search("Ada")
+        waitFor("edited order from the server") { (rows.adapter?.itemCount ?: 0) == 1 &&
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvAmount)?.text?.contains("30.00") == true }
+        rows.clickRow(0, R.id.tvDelete)
+        dialog().tap(R.id.txtRemoveBeneficiary)
+        waitFor("order deleted") { orders.findViewById<View>(R.id.txt_no_beneficaires).visibility == View.VISIBLE }
+
+        // and the payee goes
+        orders.finish()
+        caxton.caxTonBank!!.click(R.id.card_payees)
+        val again = started<CaxTonBaneficiariesActivity>(activity)
+        val payeeRows = again.findViewById<RecyclerView>(R.id.rv_beneficaires_list)
+        waitFor("payee") { (payeeRows.adapter?.itemCount ?: 0) == 2 }
+        payeeRows.clickRow(1, R.id.tvDelete)
+        dialog().tap(R.id.txtOk)
+        waitFor("payee deleted") { again.findViewById<View>(R.id.txt_no_beneficaires).visibility == View.VISIBLE }
+    }
 
     // ------------------------------------------------------------------ the way in and the back office
 
