@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.alviria.R
 import com.alviria.standin.BackendStandIn
@@ -28,6 +29,8 @@ object StandIn {
 /** Starts the program as the launcher does: Application (by Robolectric), then MainActivity. */
 fun startApp(): ActivityController<MainActivity> {
     StandIn.server
+    // FileProvider keeps each authority's roots in a static map; every Robolectric test has a new data directory
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     idle()
     return controller
