@@ -48,7 +48,7 @@ class CaxtonJobTest {
         val wallet = caxton.caxTonUbsidiWallet!!
         // the business balance hides behind the business PIN: a wrong PIN is refused
         wallet.click(R.id.img_show_hide)
-        val pin = dialog()
+        val pin = dialog(R.id.et_enter_pin)
         pin.type(R.id.et_enter_pin, "0000")
         pin.tap(R.id.btn_submit)
         assertEquals("Pin does not match", pin.field(R.id.et_enter_pin).error.toString())
@@ -59,7 +59,7 @@ class CaxtonJobTest {
         // business wallet -> card wallet (below the £10 minimum first), then card wallet -> business wallet
         waitFor("wallets") { wallet.constTransferWallet.visibility == View.VISIBLE }
         wallet.constTransferWallet.performClick()
-        val transfer = dialog()
+        val transfer = dialog(R.id.rv_wallet_list)
         transfer.recycler(R.id.rv_wallet_list).clickRow(0)
         transfer.type(R.id.et_amount, "5")
         transfer.tap(R.id.btn_submit)
@@ -69,7 +69,7 @@ class CaxtonJobTest {
         transfer.tap(R.id.btn_submit)
         waitFor("business wallet 400") { pouch() == 400.0 }
         wallet.view(R.id.const_transfer_load_wallet).performClick()
-        val load = dialog()
+        val load = dialog(R.id.rv_wallet_list)
         load.recycler(R.id.rv_wallet_list).clickRow(0)
         load.type(R.id.et_amount, "2000")
         load.tap(R.id.btn_submit)
@@ -81,8 +81,8 @@ class CaxtonJobTest {
 
         // Redeem shortcut: card wallet -> bank
         caxton.click(R.id.card_redeem_card)
-        waitFor("redeem dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_title)?.text == "Redeem From Bank" }
-        val redeem = dialog()
+        waitFor("redeem dialog") { (shown(R.id.txt_title)?.findViewById<TextView>(R.id.txt_title))?.text == "Redeem From Bank" }
+        val redeem = dialog(R.id.rv_wallet_list)
         redeem.recycler(R.id.rv_wallet_list).clickRow(0, R.id.rd_wallet_name)
         redeem.type(R.id.et_amount, "3000")
         redeem.tap(R.id.btn_submit)
@@ -97,7 +97,7 @@ class CaxtonJobTest {
         waitFor("found by remark") { moves.adapter!!.itemCount == 1 }
         history.findViewById<View>(R.id.ll_to_date).performClick()
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
-        (dialog() as DatePickerDialog).datePicker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH),
+        datePicker().datePicker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH),
             yesterday.get(Calendar.DAY_OF_MONTH))
         datePicked()
         waitFor("nothing before today") { history.findViewById<View>(R.id.txt_no_card).visibility == View.VISIBLE }
@@ -116,7 +116,7 @@ class CaxtonJobTest {
         waitFor("card shown") { card.tvCardNumber.text.startsWith("XXXX-") }
         assertEquals("Mia Shop", card.text(R.id.rd_wallet_name))
         card.click(R.id.img_show_hide)
-        val pin = dialog()
+        val pin = dialog(R.id.et_pin)
         pin.type(R.id.et_pin, "1")
         pin.tap(R.id.btn_submit)
         assertEquals("Pin does not match", pin.field(R.id.et_pin).error.toString())
@@ -126,18 +126,18 @@ class CaxtonJobTest {
 
         val options = card.view(R.id.rv_options_card) as RecyclerView
         options.clickRow(0)
-        waitFor("PIN view") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.img_pin) != null }
-        assertEquals(card.tvCardNumber.text.toString(), dialog().text(R.id.tv_card_number))
-        dialog().dismiss()
+        waitFor("PIN view") { shown(R.id.img_pin) != null }
+        assertEquals(card.tvCardNumber.text.toString(), dialog(R.id.tv_card_number).text(R.id.tv_card_number))
+        dialog(R.id.tv_card_number).dismiss()
         options.clickRow(1)
-        val details = dialog()
+        val details = dialog(R.id.txt_cvv)
         assertEquals(3, details.text(R.id.txt_cvv).length)
         assertTrue(details.text(R.id.txt_expiry).matches(Regex("\\d\\d/\\d\\d")))
         details.dismiss()
         options.clickRow(2)
-        val manage = dialog()
+        val manage = dialog(R.id.const_card_detail_freez)
         manage.tap(R.id.const_card_detail_freez)
-        dialog().tap(R.id.txt_block_card)
+        dialog(R.id.txt_block_card).tap(R.id.txt_block_card)
         waitFor("blocked") { manage.text(R.id.txt_freeze_card) == "UNBLOCK" }
         manage.tap(R.id.const_card_detail_freez)
         waitFor("unblocked") { manage.text(R.id.txt_freeze_card) != "UNBLOCK" }
@@ -158,7 +158,7 @@ class CaxtonJobTest {
         val transactions = started<CaxTonTransctionListActivity>(activity)
         waitFor("no transactions") { transactions.findViewById<View>(R.id.txt_no_card).visibility == View.VISIBLE }
         transactions.findViewById<View>(R.id.tv_Export).performClick()
-        dialog().tap(R.id.btn_pdf)
+        dialog(R.id.btn_pdf).tap(R.id.btn_pdf)
         waitFor("nothing to export") { lastToast() == "Transactions not found" }
     }
 
@@ -170,7 +170,7 @@ class CaxtonJobTest {
         val bank = caxton.caxTonBank!!
         bank.view(R.id.img_show_hide).performClick()
         idle()
-        val pin = dialog()
+        val pin = dialog(R.id.et_pin)
         pin.type(R.id.et_pin, "9")
         pin.tap(R.id.btn_submit)
         assertEquals("Pin does not match", pin.field(R.id.et_pin).error.toString())
@@ -179,8 +179,8 @@ class CaxtonJobTest {
         waitFor("bank balance") { bank.text(R.id.txt_available_balance_value) == "£40.00" }
 
         bank.click(R.id.card_account_detail)
-        waitFor("bank details") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivShare) != null }
-        val details = dialog()
+        waitFor("bank details") { shown(R.id.ivShare) != null }
+        val details = dialog(R.id.txt_bank_name)
         assertEquals("Alviria Stand-in Bank", details.text(R.id.txt_bank_name))
         assertEquals(8, details.text(R.id.txt_account_number).length)
         details.tap(R.id.ivShare)
@@ -193,7 +193,7 @@ class CaxtonJobTest {
         val rows = transactions.findViewById<RecyclerView>(R.id.rv_transaction_list)
         waitFor("bank transactions") { (rows.adapter?.itemCount ?: 0) > 0 }
         transactions.findViewById<View>(R.id.txtExport).performClick()
-        dialog().tap(R.id.btnExcel)
+        dialog(R.id.btnExcel).tap(R.id.btnExcel)
         waitFor("export opened") { shadowOf(transactions).peekNextStartedActivity() != null }
         val export = shadowOf(transactions).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, export.action)
@@ -212,7 +212,7 @@ class CaxtonJobTest {
 
         // add: an empty form is refused, the sort code look-up fills the bank, save lists the payee
         payees.findViewById<View>(R.id.txtAddPayee).performClick()
-        val add = dialog()
+        val add = dialog(R.id.etAccountNumber)
         add.tap(R.id.btnSave)
         assertEquals("Please enter account number", add.field(R.id.etAccountNumber).error.toString())
         add.type(R.id.etAccountNumber, "12345678")
@@ -225,7 +225,7 @@ class CaxtonJobTest {
 
         // edit the name, then find the payee by its new name on the server's list
         list.clickRow(1, R.id.tvEdit)
-        val edit = dialog()
+        val edit = dialog(R.id.etName)
         edit.type(R.id.etName, "Ada Supplies Ltd")
         edit.tap(R.id.btnSave)
         waitFor("edited") { !edit.isShowing }
@@ -237,21 +237,21 @@ class CaxtonJobTest {
 
         // transfer with OTP
         list.clickRow(1, R.id.tvTransfer)
-        waitFor("transfer dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etNotes) != null &&
-            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvAvailableBalance) != null }
-        val pay = dialog()
+        waitFor("transfer dialog") { shown(R.id.etNotes) != null &&
+            shown(R.id.tvAvailableBalance) != null }
+        val pay = dialog(R.id.etNotes)
         pay.type(R.id.etAmount, "2000")
         pay.type(R.id.etNotes, "invoice 7")
         pay.tap(R.id.btnSave)
-        val confirm = dialog()
+        val confirm = dialog(R.id.cbTern)
         confirm.findViewById<CheckBox>(R.id.cbTern).isChecked = true
         confirm.tap(R.id.constTermConditionOtp)
         waitFor("OTP sent") { confirm.findViewById<View>(R.id.llAfterOtpSend).visibility == View.VISIBLE }
         confirm.type(R.id.etOTP, StandIn.server.lastOtp())
         confirm.tap(R.id.btnVerifyOtp)
-        waitFor("paid") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvToPersonDate1) != null }
-        assertEquals("Ada Supplies Ltd", dialog().text(R.id.tvToPersonDate1))
-        dialog().dismiss()
+        waitFor("paid") { shown(R.id.tvToPersonDate1) != null }
+        assertEquals("Ada Supplies Ltd", dialog(R.id.tvToPersonDate1).text(R.id.tvToPersonDate1))
+        dialog(R.id.tvToPersonDate1).dismiss()
 
         // standing orders to that payee: add (amount missing first), edit, delete
         payees.finish()
@@ -262,7 +262,7 @@ class CaxtonJobTest {
         runFor(500)
         orders.findViewById<View>(R.id.txtAddPayee).performClick()
         runFor(100)
-        val order = dialog()
+        val order = dialog(R.id.etAmount)
         order.tap(R.id.btnSave)
         assertEquals("Please enter amount", order.field(R.id.etAmount).error.toString())
         order.type(R.id.etAmount, "2500")
@@ -275,7 +275,7 @@ class CaxtonJobTest {
         waitFor("order listed") { rows.visibility == View.VISIBLE && (rows.adapter?.itemCount ?: 0) == 1 }
         rows.clickRow(0, R.id.tvEdit)
         runFor(100)
-        val change = dialog()
+        val change = dialog(R.id.etAmount)
         change.type(R.id.etAmount, "3000")
         change.tap(R.id.btnSave)
         waitFor("order edited") { !change.isShowing }
@@ -283,7 +283,7 @@ class CaxtonJobTest {
         waitFor("edited order from the server") { (rows.adapter?.itemCount ?: 0) == 1 &&
             rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvAmount)?.text?.contains("30.00") == true }
         rows.clickRow(0, R.id.tvDelete)
-        dialog().tap(R.id.txtRemoveBeneficiary)
+        dialog(R.id.txtRemoveBeneficiary).tap(R.id.txtRemoveBeneficiary)
         waitFor("order deleted") { orders.findViewById<View>(R.id.txt_no_beneficaires).visibility == View.VISIBLE }
 
         // and the payee goes
@@ -293,7 +293,7 @@ class CaxtonJobTest {
         val payeeRows = again.findViewById<RecyclerView>(R.id.rv_beneficaires_list)
         waitFor("payee") { (payeeRows.adapter?.itemCount ?: 0) == 2 }
         payeeRows.clickRow(1, R.id.tvDelete)
-        dialog().tap(R.id.txtOk)
+        dialog(R.id.txtOk).tap(R.id.txtOk)
         waitFor("payee deleted") { again.findViewById<View>(R.id.txt_no_beneficaires).visibility == View.VISIBLE }
     }
 
@@ -310,7 +310,7 @@ class CaxtonJobTest {
         val before = openCaxton(first)
         waitFor("request button") { before.view(R.id.btnStartWallet).visibility == View.VISIBLE }
         before.click(R.id.btnStartWallet)
-        val request = dialog()
+        val request = dialog(R.id.etName)
         request.type(R.id.etName, "Mia Shop")
         request.type(R.id.etEmail, merchant.email)
         request.type(R.id.etPhone, "07700900123")
@@ -334,12 +334,11 @@ class CaxtonJobTest {
     /** The Withdraw shortcut to the bank: amount (typed in pence, as the keypad field takes it), summary, terms, slide, the OTP the bank sent. */
     private fun withdrawToBank(caxton: CaxTonCardAndBank, amount: String) {
         caxton.click(R.id.card_withdraw)
-        dialog().tap(R.id.txtWithdrawBank)
-        waitFor("bank transfer dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_transfer) != null }
-        val bank = dialog()
+        dialog(R.id.txtWithdrawBank).tap(R.id.txtWithdrawBank)
+        val bank = dialog(R.id.btn_transfer)
         bank.type(R.id.et_amount, amount)
         bank.tap(R.id.btn_transfer)
-        val summary = dialog()
+        val summary = dialog(R.id.slide_to_confirm)
         summary.findViewById<CheckBox>(R.id.cx_payment_inst).isChecked = true
         summary.findViewById<SlideToConfirm>(R.id.slide_to_confirm).slide()
         waitFor("OTP sent") { summary.findViewById<View>(R.id.ll_after_otp_send).visibility == View.VISIBLE }
@@ -349,7 +348,7 @@ class CaxtonJobTest {
     }
 
     private fun datePicked() {
-        (dialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        datePicker().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
     }
 
@@ -390,10 +389,18 @@ class CaxtonJobTest {
 
     // ------------------------------------------------------------------ dialogs
 
-    private fun dialog(): Dialog {
-        idle()
-        return ShadowDialog.getLatestDialog()!!
+    private fun datePicker(): DatePickerDialog {
+        waitFor("the date picker") { ShadowDialog.getShownDialogs().any { it is DatePickerDialog && it.isShowing } }
+        return ShadowDialog.getShownDialogs().last { it is DatePickerDialog && it.isShowing } as DatePickerDialog
     }
+
+    /** The newest showing dialog holding [view] (a progress dialog may open over it or before it). */
+    private fun dialog(view: Int): Dialog {
+        waitFor("a dialog with view $view") { shown(view) != null }
+        return shown(view)!!
+    }
+
+    private fun shown(view: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(view) != null }
 
     private fun Dialog.field(id: Int): EditText = findViewById(id)
 
