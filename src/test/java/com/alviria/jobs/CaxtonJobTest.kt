@@ -48,12 +48,7 @@ class CaxtonJobTest {
         val wallet = caxton.caxTonUbsidiWallet!!
         // the business balance hides behind the business PIN: a wrong PIN is refused
         wallet.click(R.id.img_show_hide)
-        val pin = dialog(R.id.et_enter_pin)
-        pin.type(R.id.et_enter_pin, "0000")
-        pin.tap(R.id.btn_submit)
-        assertEquals("Pin does not match", pin.field(R.id.et_enter_pin).error.toString())
-        pin.type(R.id.et_enter_pin, businessPin())
-        pin.tap(R.id.btn_submit)
+        enterBusinessPin(R.id.et_enter_pin, wrong = "0000")
         assertEquals("£500.00", wallet.text(R.id.txt_available_balance_value))
 
         // business wallet -> card wallet (below the £10 minimum first), then card wallet -> business wallet
@@ -116,12 +111,7 @@ class CaxtonJobTest {
         waitFor("card shown") { card.tvCardNumber.text.startsWith("XXXX-") }
         assertEquals("Mia Shop", card.text(R.id.rd_wallet_name))
         card.click(R.id.img_show_hide)
-        val pin = dialog(R.id.et_pin)
-        pin.type(R.id.et_pin, "1")
-        pin.tap(R.id.btn_submit)
-        assertEquals("Pin does not match", pin.field(R.id.et_pin).error.toString())
-        pin.type(R.id.et_pin, businessPin())
-        pin.tap(R.id.btn_submit)
+        enterBusinessPin(R.id.et_pin, wrong = "1")
         waitFor("wallet balance") { card.txt_available_balance_value.text.toString() == "£0.00" }
 
         val options = card.view(R.id.rv_options_card) as RecyclerView
@@ -170,12 +160,7 @@ class CaxtonJobTest {
         val bank = caxton.caxTonBank!!
         bank.view(R.id.img_show_hide).performClick()
         idle()
-        val pin = dialog(R.id.et_pin)
-        pin.type(R.id.et_pin, "9")
-        pin.tap(R.id.btn_submit)
-        assertEquals("Pin does not match", pin.field(R.id.et_pin).error.toString())
-        pin.type(R.id.et_pin, businessPin())
-        pin.tap(R.id.btn_submit)
+        enterBusinessPin(R.id.et_pin, wrong = "9")
         waitFor("bank balance") { bank.text(R.id.txt_available_balance_value) == "£40.00" }
 
         bank.click(R.id.card_account_detail)
@@ -388,6 +373,16 @@ class CaxtonJobTest {
     }
 
     // ------------------------------------------------------------------ dialogs
+
+    /** The business PIN dialog: [wrong] is refused, then the business's own PIN is taken. */
+    private fun enterBusinessPin(field: Int, wrong: String) {
+        val pin = dialog(field)
+        pin.type(field, wrong)
+        pin.tap(R.id.btn_submit)
+        assertEquals("Pin does not match", pin.field(field).error.toString())
+        pin.type(field, businessPin())
+        pin.tap(R.id.btn_submit)
+    }
 
     private fun datePicker(): DatePickerDialog {
         waitFor("the date picker") { ShadowDialog.getShownDialogs().any { it is DatePickerDialog && it.isShowing } }
