@@ -89,7 +89,13 @@ class AuthJobTest {
         activity = restart(activity, R.id.businessDetail) // no business yet
         activity.screen.apply {
             assertEquals(email, (view(R.id.ceEmail) as com.alviria.custom_view.CustomEditText).ediCustom.text.toString())
-            typeCustom(R.id.ceBusinessType, "Sole trader")
+            safeTap((view(R.id.ceBusinessType) as CustomEditText).ediCustom)
+            val types = laidOut(shadowOf(activity.application).latestPopupWindow.contentView.findViewById(R.id.rvCommon))
+            assertEquals(listOf("Sole trader", "Partnership", "Limited company", "Not registered comapny", "Other"),
+                (0 until types.adapter!!.itemCount).map { texts(types.findViewHolderForAdapterPosition(it)!!.itemView).single() })
+            safeTap(row(types, "Partnership")) // the row is llCountry
+            assertEquals("Partnership", (view(R.id.ceBusinessType) as CustomEditText).ediCustom.text.toString())
+            assertEquals(View.GONE, view(R.id.ceCompanyHouseNumber).visibility) // an individual account
             typeCustom(R.id.ceBusinessName, "Ada's Bakery")
             typeCustom(R.id.cePhoneNumber, "7700900124")
             typeCustom(R.id.ceBuildingName, "12")
@@ -144,8 +150,7 @@ class AuthJobTest {
             typeCustom(R.id.ceStreet, "Mill Lane")
             typeCustom(R.id.ceCity, "York")
             typeCustom(R.id.cePostcode, "YO1 7HH")
-            click(R.id.constBusinessCategory)
-            row(view(R.id.rvBusinessCategory), "Individual").findViewById<View>(R.id.llCountry).performClick()
+            assertEquals("Individual", text(R.id.txtCategoryBusiness)) // from the business type, Partnership
             click(R.id.lbSubmit)
         }
         activity.reach(R.id.pin2) // connect account and bank saved, SignUpSuccess found the business enabled

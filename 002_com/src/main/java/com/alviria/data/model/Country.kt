@@ -14,6 +14,8 @@ data class Country(
     var phone_code: String? = null,
     var image: String = "",
     var selectedImage: Int = 0,
-    var isSelected: Boolean = false,
-    var businessName: String? = null
-) : Parcelable
+    var isSelected: Boolean = false
+) : Parcelable {
+    /** A business type (BasicDetailViewModel's list) is shown and chosen by its name. */
+    constructor(businessName: String?) : this(name = businessName)
+}
