@@ -293,7 +293,7 @@ private const val ADMIN_PASSWORD = "Admin2468"
 private val http = OkHttpClient()
 
 /** Calls the stand-in as the app does (form fields, or a JSON body); answers the decrypted body. */
-private fun api(path: String, form: Map<String, String> = emptyMap(), json: JsonObject? = null, get: Boolean = false): JsonElement {
+internal fun api(path: String, form: Map<String, String> = emptyMap(), json: JsonObject? = null, get: Boolean = false): JsonElement {
     val request = Request.Builder().url(StandIn.server.baseUrl() + path).apply {
         if (json != null) post(json.toString().toRequestBody("application/json".toMediaType()))
         else if (!get) post(FormBody.Builder().apply { form.forEach { (k, v) -> add(k, v) } }.build())

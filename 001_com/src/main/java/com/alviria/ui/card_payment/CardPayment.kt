@@ -533,7 +533,7 @@ class CardPayment : Hilt_CardPayment(),
             "Charge $currencySymbol$totalAmount"
         } else {
             val totalAmountFloat =
-                edtAmount.text.toString().toFloat() + serviceChargeAmount + tipChargeAmount
+                edtAmount.text.toString().replace(",", "").toFloat() + serviceChargeAmount + tipChargeAmount
             totalAmount = format(totalAmountFloat).toNonNullString()
             "Charge $currencySymbol$totalAmount"
         }

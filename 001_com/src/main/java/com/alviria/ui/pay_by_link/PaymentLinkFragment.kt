@@ -151,7 +151,7 @@ class PaymentLinkFragment : Hilt_PaymentLinkFragment() {
         paymentLinkViewModel.paymentIntent.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    requireContext().showToast(it.data?.optString("message"))
+                    requireContext().showToast("Payment link sent again")
                     loadRecentLinks()
                 }
                 Status.LOADING -> {}
