@@ -231,9 +231,14 @@ class AccountJobTest {
         RawProductListBinding.bind(item(products(), 0)).constMain.performClick(); idle()
         a.arrive(R.id.addToCart)
         a.screen.binding<FragmentAddToCartBinding>().run {
+            assertEquals("1", edtQuantity.text.toString()) // the code's default quantity
+            imgPlus.performClick()
+            assertEquals("2", edtQuantity.text.toString())
             edtQuantity.setText(""); lblAddToCart.performClick(); idle()
             assertEquals("Quantity must be greater than or equal to 1", lastToast())
-            edtQuantity.setText("1"); imgPlus.performClick(); runFor(1_100); lblAddToCart.performClick(); idle()
+            edtQuantity.setText("3") // typed: the order carries it
+            assertEquals("£177.00", txtPrice.text.toString()) // 3 × £59.00
+            runFor(1_100); lblAddToCart.performClick(); idle()
         }
         a.arrive(R.id.deliveryAddressBasicDetail)
         a.screen.binding<FragmentDeliveryAddressBasicDetailBinding>().run {
@@ -257,7 +262,7 @@ class AccountJobTest {
         a.screen.binding<FragmentCheckOutCardBinding>().lbConfirmOrder.performClick()
         a.arrive(R.id.successPageCommon)
         val stock = get("api/hardware-products?nopaginate=1").asJsonArray.first { it.asJsonObject["id"].asString == "1" }
-        assertEquals(48, stock.asJsonObject["stock_quantity"].asInt)
+        assertEquals(47, stock.asJsonObject["stock_quantity"].asInt)
     }
 
     @Test

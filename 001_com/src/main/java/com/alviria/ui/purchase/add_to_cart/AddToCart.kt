@@ -124,6 +124,7 @@ class AddToCart : Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>()
             override fun afterTextChanged(s: Editable?) {
                 if (toNonNullString(s.toString()) != "") {
                     try {
+                        quntity = s.toString().toInt()
                         totalAmount = itemPrice.multiply(BigDecimal(s.toString().toInt()))
                         viewDataBinding!!.txtPrice.text = "£" + totalAmount
                     } catch (e: Exception) {
