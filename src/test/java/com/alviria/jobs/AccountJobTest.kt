@@ -64,7 +64,7 @@ class AccountJobTest {
         a.arrive(R.id.counterDisputeStep1)
         val step1 = a.screen.binding<FragmentCounterDisputeStep1Binding>()
         step1.lbContinue.performClick(); idle()
-        assertEquals("Please select " + a.getString(R.string.why_win_the_dispute), lastToast())
+        assertEquals("Please select why you should win the dispute", lastToast())
         clickItem(step1.rvWhyWinDispute, 0)
         clickItem(step1.rvProductSales, 0)
         attachEvidence(a, step1.rvUploadDocumentName, "receipt.pdf")
