@@ -840,7 +840,7 @@ public final class BackendStandIn {
                         "_bid", businessId, "_bal", 0.0));
                 String cid = id();
                 cards.add(o("id", cid, "_wallet", wid, "_bid", businessId, "card_holder_name", s(q, "name"),
-                        "card_number", "5355 10" + cid.substring(0, 2) + " " + cid + " " + String.format("%04d", Integer.parseInt(cid) % 10000),
+                        "card_number", String.format("%04d", Integer.parseInt(cid) % 10000), // the last four, as the card service sends them
                         "card_state", "Active", "cvv", String.format("%03d", Integer.parseInt(cid) % 1000),
                         "expiry", fmt("MM/yy", System.currentTimeMillis() + 3L * 365 * 86_400_000L),
                         "_pin", String.format("%04d", (Integer.parseInt(cid) * 7) % 10000)));

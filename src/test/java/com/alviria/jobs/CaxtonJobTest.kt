@@ -108,7 +108,7 @@ class CaxtonJobTest {
         val (activity, caxton) = approvedCaxton(openingBalance = 0.0)
         caxton.click(R.id.txt_card_1)
         val card = caxton.caxTonWallet!!
-        waitFor("card shown") { card.tvCardNumber.text.startsWith("XXXX-") }
+        waitFor("card shown") { card.tvCardNumber.text.matches(Regex("XXXX-\\d{4}")) } // the last four only
         assertEquals("Mia Shop", card.text(R.id.rd_wallet_name))
         card.click(R.id.img_show_hide)
         enterBusinessPin(R.id.et_pin, wrong = "1")
