@@ -13,15 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alviria.R
 import com.alviria.databinding.*
-import com.alviria.standin.BackendStandIn
 import com.alviria.ui.base.MainActivity
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -326,19 +319,11 @@ class AccountJobTest {
         idle()
     }
 
-    private val http = OkHttpClient()
+    /** The stand-in's API, through MoneyJobTest's [api]. */
+    private fun get(path: String) = api(path, get = true)
 
-    private fun send(request: Request.Builder): JsonElement = http.newCall(request.build()).execute().use {
-        val text = it.body!!.string()
-        assertEquals(text, 200, it.code)
-        JsonParser.parseString(BackendStandIn.decode(text))
-    }
-
-    private fun get(path: String) = send(Request.Builder().url(StandIn.server.baseUrl() + path))
-
-    private fun post(path: String, vararg kv: Pair<String, String>) = send(Request.Builder().url(StandIn.server.baseUrl() + path)
-        .post(JsonObject().apply { kv.forEach { addProperty(it.first, it.second) } }.toString()
-            .toRequestBody("application/json".toMediaType()))).asJsonObject
+    private fun post(path: String, vararg kv: Pair<String, String>) =
+        api(path, json = JsonObject().apply { kv.forEach { addProperty(it.first, it.second) } }).asJsonObject
 
     private fun login(m: Merchant) = post("epos/login", "username" to m.email, "password" to m.password, "application_type" to "merchant")
 

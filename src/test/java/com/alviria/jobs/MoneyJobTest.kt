@@ -292,7 +292,7 @@ private fun until(what: String, done: () -> Boolean) {
 private const val ADMIN_PASSWORD = "Admin2468"
 private val http = OkHttpClient()
 
-/** Calls the stand-in as the app does (form fields, or a JSON body); answers the decrypted body. */
+/** Calls the stand-in as the app does (form fields, or a JSON body); answers the decrypted body. The job tests share it. */
 internal fun api(path: String, form: Map<String, String> = emptyMap(), json: JsonObject? = null, get: Boolean = false): JsonElement {
     val request = Request.Builder().url(StandIn.server.baseUrl() + path).apply {
         if (json != null) post(json.toString().toRequestBody("application/json".toMediaType()))
