@@ -244,9 +244,8 @@ class CaxtonJobTest {
         val orders = started<CaxTonStandingInstructionsActivity>(activity)
         val rows = orders.findViewById<RecyclerView>(R.id.rv_beneficaires_list)
         waitFor("no orders") { orders.findViewById<View>(R.id.txt_no_beneficaires).visibility == View.VISIBLE }
-        runFor(500)
-        orders.findViewById<View>(R.id.txtAddPayee).performClick()
-        runFor(100)
+        waitFor("the order dialog (Add waits for the payees to load)") {
+            orders.findViewById<View>(R.id.txtAddPayee).performClick(); idle(); shown(R.id.etAmount) != null }
         val order = dialog(R.id.etAmount)
         order.tap(R.id.btnSave)
         assertEquals("Please enter amount", order.field(R.id.etAmount).error.toString())
