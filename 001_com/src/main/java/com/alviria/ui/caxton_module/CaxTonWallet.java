@@ -167,15 +167,19 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
         ArrayList<CardOptionModel> list = new ArrayList<>();
         CardOptionModel optionModel = new CardOptionModel();
         optionModel.imgId = R.drawable.ic_view_pin;
+        optionModel.name = "View PIN";
         list.add(optionModel);
         optionModel = new CardOptionModel();
         optionModel.imgId = R.drawable.ic_card_detail;
+        optionModel.name = "Card details";
         list.add(optionModel);
         optionModel = new CardOptionModel();
         optionModel.imgId = R.drawable.ic_wallet;
+        optionModel.name = "Manage card";
         list.add(optionModel);
         optionModel = new CardOptionModel();
         optionModel.imgId = R.drawable.ic_manage_card;
+        optionModel.name = getString(R.string.your_balance);
         list.add(optionModel);
         cardOptionAdapter = new CardOptionAdapter(list, (position, object, type) -> {
             switch (position) {
