@@ -29,6 +29,10 @@ class CarouselView @JvmOverloads constructor(context: Context, attrs: AttributeS
             listener?.onPositionChange(position)
         }
         val totalItemCount = manager.itemCount
+        if (totalItemCount < previousTotalItemCount) {
+            previousTotalItemCount = 0
+            currentPage = 0
+        }
         if (totalItemCount > previousTotalItemCount && manager.findLastVisibleItemPosition() + 1 >= totalItemCount) {
             previousTotalItemCount = totalItemCount
             currentPage++
