@@ -67,7 +67,7 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
         connectAccount = myPreferences.connectAccount ?: ConnectAccount()
         viewDataBinding!!.apply {
             txtPersonalDetail.isActivated = true
-            Log.e("defaultbankbank","defaultbnak is ${myPreferences.loggedInUser?.selected_business?.default_bank}")
+            Log.e("defaultbankbank","defaultbnak is ${myPreferences.loggedInUser?.selected_business?.default_bank != null}")
             // Prefill from the saved default bank account, otherwise from the user profile and stored bank detail
             if (myPreferences.loggedInUser?.selected_business?.default_bank != null){
                 if (myPreferences.loggedInUser?.selected_business?.default_bank?.id.toNonNullString() != ""){
@@ -79,8 +79,8 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
                         }
                     }
                     ceBusinessName.ediCustom!!.setText(myPreferences.loggedInUser?.selected_business?.default_bank?.account_holder_name.toNonNullString())
-                    ceFirstName.ediCustom!!.setText(myPreferences.loggedInUser?.selected_business?.default_bank?.account_holder_name.toNonNullString())
-                    ceLastName.ediCustom!!.setText(myPreferences.loggedInUser?.selected_business?.default_bank?.account_holder_name.toNonNullString())
+                    ceFirstName.ediCustom!!.setText(myPreferences.loggedInUser?.selected_business?.default_bank?.account_holder_name.toNonNullString().substringBefore(" "))
+                    ceLastName.ediCustom!!.setText(myPreferences.loggedInUser?.selected_business?.default_bank?.account_holder_name.toNonNullString().substringAfter(" ", ""))
                     ceQccountNumber.ediCustom!!.setText(
                         myPreferences.loggedInUser?.selected_business?.default_bank?.account_number.toNonNullString())
                     ceAccountNumberBusiness.ediCustom!!.setText(
