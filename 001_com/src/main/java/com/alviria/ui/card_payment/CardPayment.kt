@@ -120,7 +120,7 @@ class CardPayment : Hilt_CardPayment(),
                 switchTap.isChecked = false
                 myPreferences.isTipEnabled = false
                 refreshTipsEneryView()
-                calculateServiceChargeAndTips(edtAmount!!)
+                calculateServiceChargeAndTips(currentAmountEditText())
             }
         }
         viewDataBinding?.switchServiceCharge?.setSafeOnClickListener {
@@ -135,7 +135,7 @@ class CardPayment : Hilt_CardPayment(),
                 switchServiceCharge.isChecked = false
                 myPreferences.isServiceChargeEnabled = false
                 refreshTipsEneryView()
-                calculateServiceChargeAndTips(edtAmount!!)
+                calculateServiceChargeAndTips(currentAmountEditText())
             }
         }
 
@@ -417,6 +417,13 @@ class CardPayment : Hilt_CardPayment(),
                 }
             }
         }
+    }
+
+    private fun currentAmountEditText(): EditText = when (args.fromPaymentType) {
+        "from_moto_payment" -> edtAmountMoto!!
+        "from_card_reader" -> edtAmount!!
+        "from_qr_code" -> edtAmountQr!!
+        else -> edtAmountPaymentSms!!
     }
 
     private fun setServiceChargeBlank() {
