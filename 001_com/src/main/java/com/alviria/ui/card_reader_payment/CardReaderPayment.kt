@@ -320,6 +320,7 @@ class CardReaderPayment :
     }
 
     override fun onDestroyView() {
+        collectCancelable?.takeUnless { it.isCompleted }?.cancel(CardReaderPaymentCallbackClosure())
         discoveryCancelable?.takeUnless { it.isCompleted }?.cancel(CardReaderPaymentCallbackClosure())
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(messageReceiver)
         super.onDestroyView()
