@@ -655,12 +655,12 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         llAfterOtpSend= dialogTransfer.findViewById(R.id.llAfterOtpSend); llAfterOtpSend1=dialogTransfer.findViewById(R.id.llAfterOtpSend1); constSummary=dialogTransfer.findViewById(R.id.constSummary);
         ImageView ivClose = dialogTransfer.findViewById(R.id.ivClose);
         TextView tvTotal = dialogTransfer.findViewById(R.id.tvTotal);
-        TextView tvSelectedName = dialogTransfer.findViewById(2131363395);
+        TextView tvSelectedName = dialogTransfer.findViewById(R.id.txtSelectedName);
         TextView tvBankName = dialogTransfer.findViewById(R.id.tvBankName);
         TextView tvNotes = dialogTransfer.findViewById(R.id.tvNotes);
         CheckBox cbTern = dialogTransfer.findViewById(R.id.cbTern);
-        TextView tvAvailableBalance = dialogTransfer.findViewById(2131363346);
-        TextView tvRemaining = dialogTransfer.findViewById(2131363368);
+        TextView tvAvailableBalance = dialogTransfer.findViewById(R.id.txtAvailableBalance);
+        TextView tvRemaining = dialogTransfer.findViewById(R.id.txtDeducted);
         TextView tvFees = dialogTransfer.findViewById(R.id.tvFees);
         TextView tvAmount = dialogTransfer.findViewById(R.id.tvAmount);
 
