@@ -941,6 +941,7 @@ public class CaxTonBank extends BaseFragmentJ implements View.OnClickListener {
                         beneficaires.trasferChargeBig = bigDecimalFees;
                         beneficaires.etAmountEnteredByUser = etAmountEnteredByUserBigdecimal;
 
+                        beneficaires.etFeesAmountBigDecimal = bigDecimalFees;
                         BigDecimal remainingAmountBigDecimal = bigDecimalBalance.subtract(etAmountEnteredByUserBigdecimal.add(bigDecimalFees));
                         tvRemainingAmount.setText("Deposite to Currency Balance " + myApp.getCurrencySymbol() + CommonFunctions.formatTo2DigitBigDecimal(remainingAmountBigDecimal));
                     } else if (transfer_charge_type.equalsIgnoreCase("percentage")) {
