@@ -66,9 +66,9 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
             if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(caxTonTransactioListViewHolder.itemView.getContext(), (R.color.green)));
                 caxTonTransactioListViewHolder.tvAmount.setText("£" + total);
-            } else if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0) {
-                caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(caxTonTransactioListViewHolder.itemView.getContext(), (R.color.green)));
-                caxTonTransactioListViewHolder.tvAmount.setText("£" + total);
+            } else if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) < 0) {
+                caxTonTransactioListViewHolder.tvAmount.setTextColor(Color.RED);
+                caxTonTransactioListViewHolder.tvAmount.setText("-£" + total);
             } else {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(Color.BLACK);
                 caxTonTransactioListViewHolder.tvAmount.setText("£0.00");
