@@ -306,6 +306,10 @@ public class CaxTonBankTransctionListActivity extends BaseActivity {
         TextView tvDialogFromDate = dialog.findViewById(R.id.tvFromDate);
         RelativeLayout llDialogToDate = dialog.findViewById(R.id.llDateSelectionToDialog);
         RelativeLayout llDialogFromDate = dialog.findViewById(R.id.llDateSelectionFromDialog);
+        Calendar fromCalendar = Calendar.getInstance();
+        Calendar toCalendar = Calendar.getInstance();
+        fromCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        toCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
 
         // Default export range is the current week (Sunday to Saturday)
         fromCalendar.setTime(Calendar.getInstance().getTime());
