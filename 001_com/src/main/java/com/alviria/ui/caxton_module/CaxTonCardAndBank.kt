@@ -152,6 +152,9 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
         }
         txtCard!!.visibility = View.VISIBLE
         viewpagerAdapter!!.addFragment(caxTonWallet!!, "Card")
+        val walletPage = if (merchantBusiness.pouch_service == true) 0 else -1
+        val bankPage = if (!Validators1.isNullOrEmpty(merchantBusiness.finance_user_id)) walletPage + 1 else -1
+        val cardPage = maxOf(walletPage, bankPage) + 1
         if(merchantBusiness.load_bank == true){
             card_redeem_card!!.visibility = View.VISIBLE
         }
@@ -167,13 +170,13 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
                 txtCard!!.isActivated = false
                 txtBanking!!.isActivated = false
                 when(position){
-                    0 -> {
+                    walletPage -> {
                         visibleAccountMenu(true)
                         txtAccount!!.isActivated = true
                         txt_available_balance_value!!.visibility = View.VISIBLE
                         txt_available_balance!!.visibility = View.VISIBLE
                     }
-                    1 -> {
+                    bankPage -> {
                         visibleAccountMenu()
                         txtBanking!!.isActivated = true
                         txt_available_balance_value!!.visibility = View.VISIBLE
@@ -199,13 +202,13 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
             showRequestWalletDialog()
         }
         setSafeOnClickListener(txtCard!!){
-            viewPager!!.currentItem = 2
+            viewPager!!.currentItem = cardPage
         }
         setSafeOnClickListener(txtBanking!!){
-            viewPager!!.currentItem = 1
+            viewPager!!.currentItem = bankPage
         }
         setSafeOnClickListener(txtAccount!!){
-            viewPager!!.currentItem = 0
+            viewPager!!.currentItem = walletPage
         }
         setSafeOnClickListener(card_withdraw!!){
             card_withdraw!!.isActivated = true
@@ -298,7 +301,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
 
                 override fun onError(anError: ANError?) {
                     progressDialog.dismiss()
-                    requireContext().showToast(anError?.message.toNonNullString())
+                    context?.showToast(anError?.message.toNonNullString())
                 }
             })
     }
