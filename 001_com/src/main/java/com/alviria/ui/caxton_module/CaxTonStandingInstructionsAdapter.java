@@ -85,7 +85,7 @@ public class CaxTonStandingInstructionsAdapter extends RecyclerView.Adapter<CaxT
         });
 
 
-        holder.itemView.getRootView().setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             notifyDataSetChanged();
             if (recyclerViewItemClickListener != null) {
                 recyclerViewItemClickListener.onItemClick(position,caxTonStandingInstructionModel,"");
