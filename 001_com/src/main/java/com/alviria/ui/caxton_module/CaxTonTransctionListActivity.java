@@ -361,8 +361,8 @@ public class CaxTonTransctionListActivity extends BaseActivity {
         TextView fromDate = dialog.findViewById(R.id.from_date);
         RelativeLayout llToDate = dialog.findViewById(R.id.ll_to_date_dialog);
         RelativeLayout llFromDate = dialog.findViewById(R.id.ll_from_date_dialog);
-        Calendar fromDateCal = fromCalendar;
-        Calendar toDateCal = toCalendar;
+        Calendar fromDateCal = (Calendar) fromCalendar.clone();
+        Calendar toDateCal = (Calendar) toCalendar.clone();
         // Default range: current week, Sunday to Saturday
         fromDateCal.setTime(Calendar.getInstance().getTime());
         fromDateCal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
