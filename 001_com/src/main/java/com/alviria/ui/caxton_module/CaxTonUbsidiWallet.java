@@ -901,7 +901,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         }
         txt_available_fund.setText(getString(R.string.available_funds));
 
-        BigDecimal availableBalanceBig = BigDecimal.valueOf(Float.parseFloat(balance));
+        BigDecimal availableBalanceBig = Validators1.isNullOrEmpty(balance) ? BigDecimal.ZERO : BigDecimal.valueOf(Float.parseFloat(balance));
 
         title.setText("Transfer Bank");
         etAmount.addTextChangedListener(new TextWatcher() {
@@ -933,6 +933,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
 
                         caxTonBeneficiaresModel.trasferChargeBig = serviceChargeBig;
                         caxTonBeneficiaresModel.etAmountEnteredByUser = etAmountEntered;
+                        caxTonBeneficiaresModel.etFeesAmountBigDecimal = serviceChargeBig.setScale(2, BigDecimal.ROUND_HALF_UP);
                         remainningAmount[0] = "" + CommonFunctions.formatTo2DigitBigDecimal(availableBalanceBig.subtract(etAmountEntered.add(serviceChargeBig)));
                     } else if (transfer_charge_type.equalsIgnoreCase("percentage")) {
                         BigDecimal transfer_charge_back = BigDecimal.valueOf(transfer_charge);
@@ -1764,6 +1765,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
 
                         caxTonBeneficiaresModel.trasferChargeBig = serviceChargeBig;
                         caxTonBeneficiaresModel.etAmountEnteredByUser = etAmountEntered;
+                        caxTonBeneficiaresModel.etFeesAmountBigDecimal = serviceChargeBig.setScale(2, BigDecimal.ROUND_HALF_UP);
                         txtRemainingAmount.setText("Deposite to Currency Balance " + myApp.getCurrencySymbol() + CommonFunctions.formatTo2DigitBigDecimal(availableBalanceBig.subtract(etAmountEntered.add(serviceChargeBig))));
                     } else if (transfer_charge_type.equalsIgnoreCase("percentage")) {
                         BigDecimal transfer_charge_back = BigDecimal.valueOf(transfer_charge);
