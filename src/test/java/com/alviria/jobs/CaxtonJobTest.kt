@@ -124,7 +124,7 @@ class CaxtonJobTest {
         assertEquals(3, details.text(R.id.txt_cvv).length)
         assertTrue(details.text(R.id.txt_expiry).matches(Regex("\\d\\d/\\d\\d")))
         details.dismiss()
-        options.clickRow(2)
+        options.clickRow(3)
         val manage = dialog(R.id.const_card_detail_freez)
         manage.tap(R.id.const_card_detail_freez)
         dialog(R.id.txt_block_card).tap(R.id.txt_block_card)

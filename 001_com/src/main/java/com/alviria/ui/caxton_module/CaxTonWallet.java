@@ -175,11 +175,11 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
         list.add(optionModel);
         optionModel = new CardOptionModel();
         optionModel.imgId = R.drawable.ic_wallet;
-        optionModel.name = "Manage card";
+        optionModel.name = getString(R.string.your_balance);
         list.add(optionModel);
         optionModel = new CardOptionModel();
         optionModel.imgId = R.drawable.ic_manage_card;
-        optionModel.name = getString(R.string.your_balance);
+        optionModel.name = "Manage card";
         list.add(optionModel);
         cardOptionAdapter = new CardOptionAdapter(list, (position, object, type) -> {
             switch (position) {
@@ -191,10 +191,10 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
                 case 1:
                     cardDetailUI();
                     break;
-                case 2:
+                case 3:
                     manageCardUI();
                     break;
-                case 3: {
+                case 2: {
                     // Flip the card view between the card side and the balance side
                     ObjectAnimator flipOut = ObjectAnimator.ofFloat(card_balance, "scaleX", 1f, 0f);
                     ObjectAnimator flipIn = ObjectAnimator.ofFloat(card_balance, "scaleX", 0f, 1f);
