@@ -60,7 +60,7 @@ public class CaxTonWalletListAdapter extends RecyclerView.Adapter<CaxTonWalletLi
         }
         holder.tvWalletName.setText(walletListModel.name);
         holder.tvLifeTimeBalance.setText("£" + walletListModel.use_limit);
-        holder.itemView.getRootView().setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             if (recyclerViewItemClickListener != null) {
                 recyclerViewItemClickListener.onItemClick(position, walletListModel);
             }
