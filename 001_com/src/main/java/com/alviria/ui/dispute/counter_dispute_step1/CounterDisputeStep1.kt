@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.OpenableColumns
@@ -173,7 +174,7 @@ class CounterDisputeStep1 :
             val gallery2 = permissions.getOrDefault(Manifest.permission.READ_EXTERNAL_STORAGE, false)
 
 
-            if (CameraPermission && gallery1 && gallery2) {
+            if (CameraPermission) {
                 dispatchTakePictureIntent()
             } else {
                 requireContext().showToast("Permission ")
@@ -189,7 +190,7 @@ class CounterDisputeStep1 :
             val gallery2 = permissions.getOrDefault(Manifest.permission.READ_EXTERNAL_STORAGE, false)
 
 
-            if (gallery1 && gallery2) {
+            if (gallery1 && gallery2 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activityResultLauncherGallery!!.launch(
                     arrayOf("image/*", "application/pdf")
                 )
@@ -225,6 +226,12 @@ class CounterDisputeStep1 :
                             requireContext().showToast("File must be smaller than 5MB.")
                         } else {
                             run {
+                                if (uploadDocumentListAdapter.disputeHeaderList.any { it.isSelected }) {
+                                    val previousSelection =
+                                        uploadDocumentListAdapter.disputeHeaderList.first { it.isSelected }
+                                    previousSelection.isSelected = false
+                                    previousSelection.fileName = ""
+                                }
                                 selectedDocument.isSelected = true
                                 selectedDocument.fileName = photoFile!!.name
                                 args.disputeModel.selectedFile = photoFile
