@@ -81,6 +81,8 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
                             R.color.red));
                 } else {
                     ((PaymentLinksViewHolder) holder).tvStatus.setText(item.status);
+                    ((PaymentLinksViewHolder) holder).tvCancel.setVisibility(View.VISIBLE);
+                    ((PaymentLinksViewHolder) holder).tvEdit.setVisibility(View.VISIBLE);
                     if (item.status.equalsIgnoreCase("failed")) {
                         ((PaymentLinksViewHolder) holder).tvStatus.setTextColor(ContextCompat.getColor(((PaymentLinksViewHolder) holder).tvStatus.getContext(),
                                 R.color.orange));
