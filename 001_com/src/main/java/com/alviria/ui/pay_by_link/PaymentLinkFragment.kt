@@ -43,6 +43,7 @@ class PaymentLinkFragment : Hilt_PaymentLinkFragment() {
         binding.txtAmount.setText(format(args.amount.toFloatOrNull() ?: 0f))
         binding.tvTip.visibility = if (myPreferences.isTipEnabled) View.VISIBLE else View.GONE
         binding.etTip.visibility = binding.tvTip.visibility
+        editedLink = null
         binding.groupResend.visibility = View.GONE
 
         merchantTransactionsAdapter = MerchantTransactionsAdapter(paymentLinks, false,
@@ -60,6 +61,8 @@ class PaymentLinkFragment : Hilt_PaymentLinkFragment() {
         binding.txtSentLink.setSafeOnClickListener { showNewLink(false) }
         binding.tvViewAll.setSafeOnClickListener { showNewLink(false) }
         binding.lbSendSms.setSafeOnClickListener {
+            editedLink = null
+            binding.groupResend.visibility = View.GONE
             sendLink(binding.etPhone.text.toString().trim(), binding.txtAmount.text.toString(), binding.etPhone)
         }
         binding.btnSend.setSafeOnClickListener {
