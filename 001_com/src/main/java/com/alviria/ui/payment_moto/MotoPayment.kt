@@ -147,6 +147,7 @@ class MotoPayment : Hilt_MotoPayment<FragmentMotoPaymentBinding, MotoPaymentView
     }
 
     override fun onPayNowButtonClicked() {
+        if (viewDataBinding!!.groupEditAmount.visibility == View.VISIBLE) onEditButtonClicked()
         if (viewDataBinding!!.lbMotoPayment.isLoading || !isValid()) return
         tipAmount = viewDataBinding!!.etTip.text.toString().toFloatOrNull() ?: 0f
         totalAmount = amount + serviceCharge() + tipAmount
