@@ -174,7 +174,7 @@ class PaymentSuccess :
 
                 TotalAmount = "£" + format(args.totalAmount)
                 TIPAmount = "Tip £" + format(args.tipAmount)
-                baseAmount = "£" + format(args.totalAmount)
+                baseAmount = "£" + format(args.totalAmount - args.tipAmount)
                 val Tcard = "Card                    " + EntryModeBrand
                 val AccountNo = "Account      $CardNo"
                 val TID = "TID  $IntentId"
