@@ -82,7 +82,7 @@ class AddToCart : Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>()
 
         viewDataBinding!!.lblAddToCart.setSafeOnClickListener {
             if (quntity >= 1 && toNonNullString(viewDataBinding!!.edtQuantity.text.toString()) != "" && viewDataBinding!!.edtQuantity.text.toString()
-                    .toInt() >= 1
+                    .toIntOrNull() ?: 0 >= 1
             ) {
                 val model1 = PurchaseReaderModel()
                 model1.quantity = quntity
@@ -150,13 +150,13 @@ class AddToCart : Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>()
     override fun onPlusButtonClicked() {
         viewDataBinding!!.edtQuantity.setText(
             (1 + if (toNonNullString(viewDataBinding!!.edtQuantity.text.toString()) == "") 0 else viewDataBinding!!.edtQuantity.text.toString()
-                .toInt()).toString()
+                .toIntOrNull() ?: return).toString()
         )
         this.quntity = viewDataBinding!!.edtQuantity.text.toString().toInt()
     }
 
     override fun onMinusButtonClicked() {
-        if (viewDataBinding!!.edtQuantity.text.toString() != "" && viewDataBinding!!.edtQuantity.text.toString().toInt() > 1) {
+        if (viewDataBinding!!.edtQuantity.text.toString() != "" && (viewDataBinding!!.edtQuantity.text.toString().toIntOrNull() ?: 0) > 1) {
             viewDataBinding!!.edtQuantity.setText(
                 (viewDataBinding!!.edtQuantity.text.toString().toInt() - 1).toString()
             )
