@@ -239,7 +239,7 @@ class PaymentDetail :
                 val text = s.toString()
 
                 if (s.length == 1) {
-                    if (text.toInt() > 1) {
+                    if ((text.toIntOrNull() ?: 0) > 1) {
                         viewDataBinding!!.etExpiryDate.setText("0$text/")
                         viewDataBinding!!.etExpiryDate.setSelection(text.length + 2)
                     } else if (text.length == 2 && start == 1) {
@@ -250,7 +250,7 @@ class PaymentDetail :
                         viewDataBinding!!.etExpiryDate.setText(month)
                         viewDataBinding!!.etExpiryDate.setSelection(month.length)
                     }
-                } else if (s.length == 2 && text.toInt() > 12) {
+                } else if (s.length == 2 && text.toIntOrNull().let { it == null || it > 12 }) {
                     viewDataBinding!!.etExpiryDate.setText(previousText)
                     viewDataBinding!!.etExpiryDate.setSelection(viewDataBinding!!.etExpiryDate.text.toString().length)
                     return
