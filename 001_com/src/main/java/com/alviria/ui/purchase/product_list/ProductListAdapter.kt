@@ -9,6 +9,7 @@ import com.alviria.databinding.RawProductListBinding
 import com.alviria.utils.loadImageWithoutCircleCrop
 import com.alviria.utils.setSafeOnClickListener
 import com.alviria.utils.toNonNullString
+import com.bumptech.glide.Glide
 
 class ProductListAdapter(
     context: Context,
@@ -33,6 +34,8 @@ class ProductListAdapter(
             txtPrice.text = "£" + model.amount
             if (model.productImage != null && model.productImage?.isEmpty() == false) {
                 loadImageWithoutCircleCrop(imgProduct, toNonNullString(model.productImage!![0].thumb_url))
+            } else {
+                Glide.with(imgProduct.context).clear(imgProduct)
             }
             constMain.setSafeOnClickListener {
                 onItemClicked(model, position)
