@@ -148,7 +148,7 @@ class ReportListAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint?.toString() ?: ""
-                reportListFiltered = if (charString.isEmpty()) {
+                val listFiltered = if (charString.isEmpty()) {
                     reportList
                 } else {
                     val filteredList: MutableList<MerchantCardTransaction> = ArrayList()
@@ -161,9 +161,9 @@ class ReportListAdapter(
                 val filterResults = FilterResults()
                 val newItems: MutableList<MerchantCardTransaction> = mutableListOf()
                 if (charString.isEmpty()) {
-                    newItems.addAll(reportListFiltered)
+                    newItems.addAll(listFiltered)
                 } else {
-                    val groupedBy = reportListFiltered.groupBy {
+                    val groupedBy = listFiltered.groupBy {
                         it.transaction_date_time?.toCal("yyyy-MM-dd HH:mm:ss")
                             ?.toAny(ddMMyyyy)
                     }
