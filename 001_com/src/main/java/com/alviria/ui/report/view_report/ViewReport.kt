@@ -229,6 +229,7 @@ class ViewReport :
                             callAPi()
                         } else if (list[0].title.trim().toString() == getString(2132017877)) {
                             val calander = Calendar.getInstance(Locale.getDefault())
+                            calander.firstDayOfWeek = Calendar.SUNDAY
                             calander[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
                             fromDate = calander.time.toAny()
                             calander[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY
