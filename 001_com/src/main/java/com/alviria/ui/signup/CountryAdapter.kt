@@ -35,8 +35,10 @@ class CountryAdapter(private val countries:ArrayList<Country>,
             else
                 holder.ivCountry.visibility=View.GONE
         }
-        else
-            holder.tvCountry.setTypeface(holder.tvCountry.typeface, Typeface.NORMAL);
+        else {
+            holder.tvCountry.setTypeface(Typeface.create(holder.tvCountry.typeface, Typeface.NORMAL))
+            holder.ivCountry.visibility=View.GONE
+        }
        holder.llCountry.setSafeOnClickListener {
             selectedCountry = countryData.smallName
             onItemClick(it!!, position, countryData)
