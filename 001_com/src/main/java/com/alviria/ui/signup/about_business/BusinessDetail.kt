@@ -376,7 +376,7 @@ class BusinessDetail :
                     createBusiness?.contact_numbers = viewDataBinding!!.cePhoneNumber.ediCustom!!.text.toString()
 
                     newBusiness.admin_permissions = myPreferences.getLoggedInUser()?.selected_business?.admin_permissions
-                    newBusiness.merchant_service = myPreferences.getLoggedInUser()?.selected_business?.merchant_service!!
+                    myPreferences.getLoggedInUser()?.selected_business?.merchant_service?.let { newBusiness.merchant_service = it }
                     newBusiness.supervisor_permissions = myPreferences.getLoggedInUser()?.selected_business?.supervisor_permissions
                     basicDetailViewModel.executeUpdateBusiness(createBusiness)
                 }
