@@ -165,7 +165,7 @@ class BasicDetailViewModel @Inject constructor(private val loginRepo: LoginRepo)
         }
 
     private fun createUpdateBusinessApi(): LiveData<Resource<SelectedBusiness>> =
-        loginRepo.updateBusinessApi(_currentBusiness.value!!)
+        _currentBusiness.value?.let { loginRepo.updateBusinessApi(it) } ?: MutableLiveData()
 
     /*get business address by number*/
     private val _tagGetAddressByNumber = MutableLiveData<Boolean>()
