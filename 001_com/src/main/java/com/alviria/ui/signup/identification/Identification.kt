@@ -89,6 +89,8 @@ class Identification :
     }
 
     override fun setupUI() {
+        connectAccount = myPreferences.getConnectAccount() ?: ConnectAccount()
+
         if (connectAccount.business_type.toNonNullString().equals("company", true)) {
             if (args.isFromIdProof) {
                 if (myPreferences.proofIdUploadName.toNonNullString() != "" && myPreferences.proofAddressUploadName.toNonNullString() != "") {
@@ -136,7 +138,9 @@ class Identification :
                     requireActivity().showToast("Please select proof of address")
                 }
 
-            } else if (viewDataBinding!!.accountOpener.isActivated) {
+            }
+
+            if (viewDataBinding!!.accountOpener.isActivated) {
 
                 if (myPreferences.proofIdUploadName.toNonNullString() != "" && myPreferences.proofAddressUploadName.toNonNullString() != "") {
 
