@@ -85,7 +85,7 @@ class ProofListAdapter(
                 ContextCompat.getColorStateList(holder.itemView.context, R.color.white_smoke);
         }
 
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked.invoke(proofList[position])
         }
     }
