@@ -69,6 +69,9 @@ class SignUpSuccess : Hilt_SignUpSuccess<FragmentSignUpSuccessBinding, BasicDeta
 
     override fun setupObserver() {
         basicDetailViewModel.lvValidateDevice.observe(this) {
+            if (viewDataBinding!!.swipeRefreshSignUp.isRefreshing) {
+                viewDataBinding!!.swipeRefreshSignUp.isRefreshing = false
+            }
             viewDataBinding!!.lbLogIn.setLoading(false)
             when (it.status) {
                 Status.LOADING -> {
