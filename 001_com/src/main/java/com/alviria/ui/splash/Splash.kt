@@ -26,6 +26,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
     @Inject
     lateinit var myPreferences: MyPreferences
     private val splashViewModel: SplashViewModel by viewModels()
+    private var countDownTimer: CountDownTimer? = null
 
 
     override fun getBindingVariable(): Int {
@@ -57,7 +58,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
     }
 
     override fun setupUI() {
-        object : CountDownTimer(3000, 1000) {
+        countDownTimer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -90,6 +91,12 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
             }
 
         }.start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun setupObserver() {
