@@ -54,6 +54,8 @@ class StatementsList :
         viewDataBinding!!.txtDateTo.text = endDate.toString()
 
         val startDate = calender.time.toAny()
+        fromDate = startDate.toString()
+        toDate = endDate.toString()
         val businessId: String? = myPreferences.getLoggedInUser()?.selected_business?.id
         statementsListViewModel.executeMerchantBusinessesStatement(
             startDate,
@@ -114,21 +116,32 @@ class StatementsList :
         findNavController().popBackStack()
     }
 
+    private fun fetchStatements() {
+        val businessId: String? = myPreferences.getLoggedInUser()?.selected_business?.id
+        statementsListViewModel.executeMerchantBusinessesStatement(
+            fromDate,
+            toDate,
+            businessId.toNonNullString()
+        )
+    }
+
     override fun onToDateClicked() {
         showDatePicker(
-            fromDate = ""
+            fromDate = this.fromDate.toCal()?.toAny(format = dd_MM_yyyy)
         ) {
             viewDataBinding!!.txtDateTo.text = it.toCal()?.toAny(format = dd_MM_yyyy)
             this.toDate = it
+            fetchStatements()
         }
     }
 
     override fun onFromDateClicked() {
         showDatePicker(
-            toDate = ""
+            toDate = this.toDate.toCal()?.toAny(format = dd_MM_yyyy)
         ) {
             viewDataBinding!!.txtDateForm.text = it.toCal()?.toAny(format = dd_MM_yyyy)
             this.fromDate = it
+            fetchStatements()
         }
     }
 }
