@@ -27,7 +27,7 @@ class SupportListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        supportListBinding.run {
+        RawSupportListBinding.bind(holder.itemView).run {
             txtTitle.text = supportList[position].title
             txtSubTitle.text = supportList[position].subTitle
             imgSupport.setImageResource(supportList[position].imageId)
