@@ -77,7 +77,7 @@ class WithdrawAmountSelection :
     override fun onWithdrawHalfButtonClicked() {
         viewDataBinding!!.cardWithdrawFull.isActivated = false
         viewDataBinding!!.cardWithdrawHalf.isActivated = true
-        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString().replace(",", ""))
+        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString().replace(",", "").ifEmpty { "0" })
 
         if (amount.compareTo(BigDecimal(0)) == 0) {
             amount = BigDecimal(0)
@@ -91,7 +91,7 @@ class WithdrawAmountSelection :
     override fun onWithdrawFullButtonClicked() {
         viewDataBinding!!.cardWithdrawHalf.isActivated = false
         viewDataBinding!!.cardWithdrawFull.isActivated = true
-        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString().replace(",", ""))
+        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString().replace(",", "").ifEmpty { "0" })
 
         viewDataBinding!!.edtAmount.setText(amount.toString())
 
