@@ -40,7 +40,7 @@ class CustomTokenProvider(
                     }
 
                     override fun onFailure(call: Call<TokenModel>, t: Throwable) {
-                        LogUtils.e(t.message)
+                        LogUtils.e(t.message.toNonNullString())
                         callback.onFailure(ConnectionTokenException("API error"))
                     }
                 })
