@@ -10,7 +10,7 @@ class DecimalDigitsInputFilter : InputFilter {
 
     constructor(digitsBeforeZero: Int, digitsAfterZero: Int) {
         mPattern =
-            Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?")
+            Pattern.compile("[0-9]{0," + digitsBeforeZero + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?")
     }
 
     override fun filter(
@@ -22,7 +22,10 @@ class DecimalDigitsInputFilter : InputFilter {
         dend: Int
     ): CharSequence? {
 
-        val matcher = mPattern.matcher(dest)
+        val result = dest.subSequence(0, dstart).toString() +
+            source.subSequence(start, end) +
+            dest.subSequence(dend, dest.length)
+        val matcher = mPattern.matcher(result)
         Log.e("matchermatcher", "matcher " + matcher?.matches() + " dest " + dest)
 
         if (matcher != null && !matcher.matches()) {
