@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.io.UnsupportedEncodingException;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 public class ZQBarcodeSDK {
@@ -317,7 +318,16 @@ public class ZQBarcodeSDK {
 	 * @return 0 if success, else failed
 	 */
 	public int bar_SetBline(double gapLen, double lineLen, int unit) {
-		return setGap(gapLen, lineLen, unit);
+		if (unit == UNIT_INCH)
+			appendCommand(String.format(Locale.US, "BLINE %.2f,%.2f\r\n", gapLen, lineLen));
+		else if (unit == UNIT_MM)
+			appendCommand(String.format(Locale.US, "BLINE %.2f mm,%.2f mm\r\n", gapLen, lineLen));
+		else {
+			Log.e("ZQBarcode", "SetBline: Unit error");
+			return -5;
+		}
+
+		return 0;
 	}
 
 	/**
@@ -713,9 +723,9 @@ public class ZQBarcodeSDK {
 
 	private int setGap(double len, double offset, int unit) {
 		if (unit == UNIT_INCH)
-			appendCommand(String.format("GAP %.2f,%.2f\r\n", len, offset));
+			appendCommand(String.format(Locale.US, "GAP %.2f,%.2f\r\n", len, offset));
 		else if (unit == UNIT_MM)
-			appendCommand(String.format("GAP %.2f mm,%.2f mm\r\n", len, offset));
+			appendCommand(String.format(Locale.US, "GAP %.2f mm,%.2f mm\r\n", len, offset));
 		else {
 			Log.e("ZQBarcode", "SetGap: Unit error");
 			return -5;
@@ -727,9 +737,9 @@ public class ZQBarcodeSDK {
 	private int setOffset(double len, int unit) {
 
 		if (unit == UNIT_INCH)
-			appendCommand(String.format("OFFSET %.2f\r\n", len));
+			appendCommand(String.format(Locale.US, "OFFSET %.2f\r\n", len));
 		else if (unit == UNIT_MM)
-			appendCommand(String.format("OFFSET %.2f mm\r\n", len));
+			appendCommand(String.format(Locale.US, "OFFSET %.2f mm\r\n", len));
 		else {
 			Log.e("ZQBarcode", "SetOffset: Unit error");
 			return -5;
@@ -761,9 +771,9 @@ public class ZQBarcodeSDK {
 
 	private int setSize(double len, double height, int unit) {
 		if (unit == UNIT_INCH)
-			appendCommand(String.format("SIZE %.2f,%.2f\r\n", len, height));
+			appendCommand(String.format(Locale.US, "SIZE %.2f,%.2f\r\n", len, height));
 		else if (unit == UNIT_MM)
-			appendCommand(String.format("SIZE %.2f mm,%.2f mm\r\n", len, height));
+			appendCommand(String.format(Locale.US, "SIZE %.2f mm,%.2f mm\r\n", len, height));
 		else if (unit == UNIT_DOT)
 			appendCommand(String.format("SIZE %d dot,%d dot\r\n", (int)len, (int)height));
 		else {
