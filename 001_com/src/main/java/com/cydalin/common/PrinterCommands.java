@@ -624,7 +624,7 @@ public class PrinterCommands {
     private static byte[] cutPaperBytes(int cut) {
         byte[] pBuf = {29, 0x56, 0x30};
         if (cut == 0x31) {
-            pBuf[2] = 0x30;
+            pBuf[2] = 0x31;
         }
         return pBuf;
     }
