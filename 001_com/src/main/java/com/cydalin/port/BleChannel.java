@@ -153,8 +153,8 @@ public class BleChannel implements PrinterConnection{
         future.cancel(true);
         es.shutdown();
         pendingData = null;
-        // reports the amount delivered by the read task, not the amount copied
-        return readAmount;
+        // reports the amount copied into the buffer
+        return copied;
     }
 
     @Override
@@ -171,12 +171,10 @@ public class BleChannel implements PrinterConnection{
         Future<Integer> future = es.submit(new WriteTask(this, data));
         int writeAmount = -2;
         try {
-            writeAmount = future.get(data.length, TimeUnit.MILLISECONDS);
+            writeAmount = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
-            e.printStackTrace();
-        } catch (TimeoutException e) {
             e.printStackTrace();
         }
         future.cancel(true);
@@ -307,6 +305,10 @@ public class BleChannel implements PrinterConnection{
                 Log.w(tag,"Device not found.  Unable to connect.");
                 return -5;
             }
+            if (gatt != null) {
+                gatt.close();
+                gatt = null;
+            }
             if (device.getBondState()==BluetoothDevice.BOND_NONE) {
                 try {
                     byte[] pin={0x30,0x30,0x31,0x32,0x33,0x34};
@@ -356,6 +358,9 @@ public class BleChannel implements PrinterConnection{
     public void disconnect() {
         if (gatt != null) {
             gatt.disconnect();
+            gatt.close();
+            gatt = null;
+            connectionState = BluetoothProfile.STATE_DISCONNECTED;
         }
     }
 
