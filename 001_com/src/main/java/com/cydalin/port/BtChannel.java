@@ -254,6 +254,12 @@ public class BtChannel implements PrinterConnection {
             if (inputStream != null) {
                 inputStream.close();
             }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        outputStream = null;
+        inputStream = null;
+        try {
             if (bluetoothSocket != null) {
                 bluetoothSocket.close();
             }
