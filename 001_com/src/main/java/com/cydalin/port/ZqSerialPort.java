@@ -231,7 +231,7 @@ public class ZqSerialPort implements PrinterConnection {
 					outputStream.write(send_b);
 				} catch (IOException e) {
 					e.printStackTrace();
-					continue;
+					return -2;
 				}
 				send_len -= copy_num;
 				offset += copy_num;
