@@ -1227,8 +1227,11 @@ public final class BackendStandIn {
         on("GET api/payout-requests", r -> {
             String bid = need(r, "business_id");
             business(bid);
-            if (s(r.p, "amount").isEmpty())
-                return views(newestFirst(payouts.stream().filter(p -> s(p, "_bid").equals(bid)).collect(Collectors.toList())));
+            return views(newestFirst(payouts.stream().filter(p -> s(p, "_bid").equals(bid)).collect(Collectors.toList())));
+        });
+        on("POST api/payout-requests", r -> {
+            String bid = need(r, "business_id");
+            business(bid);
             JsonObject sum = payoutSummary(r, bid);
             long now = System.currentTimeMillis();
             long amount = minor(d(sum, "withdrawal_amount"));

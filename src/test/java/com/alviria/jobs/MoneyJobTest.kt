@@ -168,7 +168,7 @@ class MoneyJobTest {
         val merchant = adminMerchant()
         val charge = payByCard(merchant, "30.00")
         api("merchant/businesses/${merchant.businessId}/card-transactions/$charge/refund?password=$ADMIN_PASSWORD&amount=5.00")
-        api("api/payout-requests?business_id=${merchant.businessId}&amount=10.00&external_account_id=ba", get = true)
+        api("api/payout-requests?business_id=${merchant.businessId}&amount=10.00&external_account_id=ba")
         val activity = signedInMerchant(merchant)
         activity.openRoot(R.id.const_menu, R.id.menu)
         activity.screen.row(R.id.rv_menu_list, 1).performClick()             // Reports

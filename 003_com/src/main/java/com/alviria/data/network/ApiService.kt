@@ -268,7 +268,7 @@ interface ApiService {
         @Path("business_id") business_id: String = "",
         @Query("business_id") businessId: String = business_id,
         @Query("device_id") device_id: String = "",
-        @Query("device  _token") device_token: String = "",
+        @Query("device_token") device_token: String = "",
         @Query("device_type") device_type: String ="Android" ,
         @Query("service_type") service_type :String ="Merchant",
         @Query("status") status :String ="Approved"
@@ -425,10 +425,11 @@ interface ApiService {
         @Field("otp") otp: String
     ): Response<User>
 
+    @FormUrlEncoded
     @POST("api/users/{userId}/password-check")
     suspend fun callCurrentPasswordCompareApi(
         @Path("userId") userId: String? = Application.instance.myPreferences.loggedInUser?.id,
-        @Query("password") password: String
+        @Field("password") password: String
     ): Response<User>
 
     @POST("api/users/{userId}/all-update")
@@ -437,13 +438,14 @@ interface ApiService {
         @Body user: User
     ): Response<User>
 
+    @FormUrlEncoded
     @POST("api/users/{userId}/change-password")
     suspend fun callChangePasswordApi(
         @Path("userId") userId: String? = Application.instance.myPreferences.loggedInUser?.id,
-        @Query("password") password: String
+        @Field("password") password: String
     ): Response<User>
 
-    @GET("api/payout-requests")
+    @POST("api/payout-requests")
     suspend fun callWithdrawAmount(
         @Query("business_id") business_id: String,
         @Query("amount") amount: String,
