@@ -49,7 +49,7 @@ class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper)
             emit(Resource.loading(data = CaxTonCardResponseModel()))
             val result = getResult(CaxtonRepoCallCardListResponseClosure1x1(this@CaxtonRepo, hashMap))
             when (result.status) {
-                Status.SUCCESS -> emit(Resource.success(data = CaxTonCardResponseModel()))
+                Status.SUCCESS -> emit(Resource.success(data = result.data))
                 Status.LOADING -> emit(Resource.loading(null))
                 else -> emit(Resource.error(message = result.message.toNonNullString(), data = CaxTonCardResponseModel(), code = result.code))
             }
@@ -63,7 +63,7 @@ class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper)
             emit(Resource.loading(data = CaxTonWalletTransactionModel()))
             val result = getResult(CaxtonRepoCallWalletTransactionListResponseClosure1x1(this@CaxtonRepo, hashMap))
             when (result.status) {
-                Status.SUCCESS -> emit(Resource.success(data = CaxTonWalletTransactionModel()))
+                Status.SUCCESS -> emit(Resource.success(data = result.data))
                 Status.LOADING -> emit(Resource.loading(null))
                 else -> emit(Resource.error(message = result.message.toNonNullString(), data = CaxTonWalletTransactionModel(), code = result.code))
             }
@@ -77,7 +77,7 @@ class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper)
             emit(Resource.loading(data = arrayListOf()))
             val result = getResult(CaxtonRepoCallWalletListResponseClosure1x1(this@CaxtonRepo, hashMap))
             when (result.status) {
-                Status.SUCCESS -> emit(Resource.success(data = arrayListOf()))
+                Status.SUCCESS -> emit(Resource.success(data = result.data))
                 Status.LOADING -> emit(Resource.loading(null))
                 else -> emit(Resource.error(message = result.message.toNonNullString(), data = arrayListOf(), code = result.code))
             }
@@ -91,7 +91,7 @@ class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper)
             emit(Resource.loading(data = CaxTonGetPinModel()))
             val result = getResult(CaxtonRepoCallGetPinResponseClosure1x1(this@CaxtonRepo, cardId))
             when (result.status) {
-                Status.SUCCESS -> emit(Resource.success(data = CaxTonGetPinModel()))
+                Status.SUCCESS -> emit(Resource.success(data = result.data))
                 Status.LOADING -> emit(Resource.loading(null))
                 else -> emit(Resource.error(message = result.message.toNonNullString(), data = CaxTonGetPinModel(), code = result.code))
             }
@@ -108,7 +108,7 @@ class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper)
             emit(Resource.loading(data = WalletListModel()))
             val result = getResult(CaxtonRepoCallGetBalanceResponseClosure1x1(this@CaxtonRepo, walletId))
             when (result.status) {
-                Status.SUCCESS -> emit(Resource.success(data = WalletListModel()))
+                Status.SUCCESS -> emit(Resource.success(data = result.data))
                 Status.LOADING -> emit(Resource.loading(null))
                 else -> emit(Resource.error(message = result.message.toNonNullString(), data = WalletListModel(), code = result.code))
             }
