@@ -23,8 +23,7 @@ class HomeRepo @Inject constructor(apiHelper: ApiHelper): BaseRepo(apiHelper) {
             val result = getResult(HomeRepoCallPaymentOverviewResponseClosure1x1(this@HomeRepo, restaurantId))
             when (result.status) {
                 Status.SUCCESS -> {
-                    // The response data is not passed on; an empty list is emitted instead
-                    resource = Resource.success(arrayListOf())
+                    resource = Resource.success(ArrayList(listOfNotNull(result.data)))
                     emit(resource)
                 }
                 Status.LOADING -> emit(Resource.loading(null))
