@@ -33,7 +33,7 @@ public final class OutcomeHandler_Factory {
         OutcomeHandler_Factory factory = new OutcomeHandler_Factory(firstProvider, secondProvider);
         int next = (phase & 87) + (phase | 87);
         step = next % 128;
-        if (next % 2 != 0) {
+        if (next % 2 == 0) {
             return factory;
         }
         ((OutcomeHandler_Factory) null).baseHashCode();
