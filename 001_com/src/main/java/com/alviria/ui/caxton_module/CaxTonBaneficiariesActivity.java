@@ -550,6 +550,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                         BigDecimal etAmountByUserBig=BigDecimal.valueOf(Float.parseFloat(s.toString().replace(",", "")));
                         caxTonBeneficiaresModel.trasferChargeBig=transferChargeBig;
                         caxTonBeneficiaresModel.etAmountEnteredByUser=etAmountByUserBig;
+                        caxTonBeneficiaresModel.etFeesAmountBigDecimal=transferChargeBig;
 
                         tvRemaining.setText("Deposite to Currency Balance "+myApp.getCurrencySymbol()+
                                 CommonFunctions.formatTo2DigitBigDecimal(availableBalanceBig.subtract(etAmountByUserBig.add(transferChargeBig))));
