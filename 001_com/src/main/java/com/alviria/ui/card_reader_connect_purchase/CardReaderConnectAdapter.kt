@@ -51,7 +51,7 @@ class CardReaderConnectAdapter (context: Context,val identificationList: List<Id
             holder.imgIdentification.imageTintList = ContextCompat.getColorStateList(holder.itemView.context,
                 R.color.whiteColor)
         }
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             onItemClicked(identificationList[position],position)
 
         }

@@ -47,7 +47,7 @@ public class CardOptionAdapter extends RecyclerView.Adapter<CardOptionAdapter.Ca
 
         caxTonTransactioListViewHolder.txtOption.setText(model.name);
         caxTonTransactioListViewHolder.imgOption.setImageResource(model.imgId);
-        caxTonTransactioListViewHolder.itemView.getRootView().setOnClickListener(v -> recyclerViewItemClickListener.onItemClick(position, model, ""));
+        caxTonTransactioListViewHolder.itemView.setOnClickListener(v -> recyclerViewItemClickListener.onItemClick(position, model, ""));
     }
 
     @Override

@@ -75,7 +75,7 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             caxTonTransactioListViewHolder.tvCategory.setText(CommonFunctions.formatUnknownDateTime(model.transaction_date, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", "dd-MM-yyyy hh:mm a"));
-            caxTonTransactioListViewHolder.itemView.getRootView().setOnClickListener(v -> {
+            caxTonTransactioListViewHolder.itemView.setOnClickListener(v -> {
                 notifyDataSetChanged();
                 if (recyclerViewItemClickListener != null) {
                     recyclerViewItemClickListener.onItemClick(position, model);

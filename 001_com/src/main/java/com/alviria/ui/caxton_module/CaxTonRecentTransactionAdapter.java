@@ -93,7 +93,7 @@ public class CaxTonRecentTransactionAdapter extends RecyclerView.Adapter<Recycle
             }
             holders.tvDescription.setText(caxTonTransactionListModel.description);
 
-            holder.itemView.getRootView().setOnClickListener(v -> {
+            holder.itemView.setOnClickListener(v -> {
                 notifyDataSetChanged();
                 if (recyclerViewItemClickListener != null) {
                     recyclerViewItemClickListener.onItemClick(position, caxTonTransactionListModel);

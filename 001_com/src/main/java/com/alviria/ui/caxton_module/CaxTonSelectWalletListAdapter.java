@@ -59,7 +59,7 @@ public class CaxTonSelectWalletListAdapter extends RecyclerView.Adapter<CaxTonSe
             holder.imgSelected.setVisibility(View.GONE);
         }
 
-        holder.itemView.getRootView().setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             if (recyclerViewItemClickListener != null) {
                 walletListModel.isShowPassword = !walletListModel.isShowPassword;
                 if (walletListModel.isShowPassword) {

@@ -37,7 +37,7 @@ class DisputeCounterInfoListAdapter(
     // Binds the data to the text view in each cell
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(disputeHeaderList[position], position)
         }
         if (disputeHeaderList[position].isSelected)

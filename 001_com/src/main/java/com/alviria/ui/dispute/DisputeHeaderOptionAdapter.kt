@@ -52,7 +52,7 @@ class DisputeHeaderOptionAdapter(
         }
         holder.txtTitle.text = disputeHeaderList[position].title
 
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(disputeHeaderList[position], position)
         }
 

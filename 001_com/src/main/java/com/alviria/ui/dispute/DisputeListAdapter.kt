@@ -36,7 +36,7 @@ class DisputeListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Bind to the views of this holder, not the most recently inflated row
         rawDisputeListBinding = RawDisputeListBinding.bind(holder.itemView)
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(disputeHeaderList[position], position)
         }
         rawDisputeListBinding.txtAmount.text = "Amount: -${Application.instance.currencySymbol}" +

@@ -35,7 +35,7 @@ class EarningListAdapter(
         earningBinding.txtEarningTitle.text = earningList[position].txn_id
         earningBinding.txtEarningSubTitle.text = earningList[position].transaction_date_time
 
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked.invoke(earningList[position])
         }
     }

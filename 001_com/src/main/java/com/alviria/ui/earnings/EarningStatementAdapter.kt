@@ -69,7 +69,7 @@ class EarningStatementAdapter(
             onViewStatementClicked(statementList[position], position)
         }
 
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(statementList[position], position)
         }
     }

@@ -64,7 +64,7 @@ class EarningTransactionAdapter(
                 )
             }
             holder.txtAmount.text = disputeHeaderList[position].amount
-            holder.itemView.rootView.setSafeOnClickListener {
+            holder.itemView.setSafeOnClickListener {
                 onItemClicked(
                     disputeHeaderList[position],
                     position

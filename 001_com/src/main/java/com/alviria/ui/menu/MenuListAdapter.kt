@@ -29,7 +29,7 @@ class MenuListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.txtIdentificationName.text = menuList[position].title
         holder.imgIdentification.setImageResource(menuList[position].imageId)
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(menuList[position], position)
         }
     }

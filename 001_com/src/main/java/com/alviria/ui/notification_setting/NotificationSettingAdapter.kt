@@ -40,14 +40,14 @@ class NotificationSettingAdapter(
         if (holder.itemViewType == 1) {
             val finalHolder = holder as HeaderViewHolder
             finalHolder.txtTitle.text = notificationSettingList[position].title
-            finalHolder.itemView.rootView.setOnClickListener {
+            finalHolder.itemView.setOnClickListener {
                 onItemClicked(notificationSettingList[position])
             }
         } else {
             val finalHolder = holder as BodyViewHolder
             finalHolder.txtTitle.text = notificationSettingList[position].title
             finalHolder.switchTitle.isChecked = notificationSettingList[position].isChecked
-            finalHolder.itemView.rootView.setOnClickListener {
+            finalHolder.itemView.setOnClickListener {
                 onItemClicked(notificationSettingList[position])
             }
         }

@@ -23,7 +23,7 @@ class PaymentSelectionAdapter(context: Context, val paymentSelectionList: List<A
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.txtCard.text = paymentSelectionList[position].title
         holder.imgCard.setImageResource(paymentSelectionList[position].imageId)
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(paymentSelectionList[position], position)
         }
     }

@@ -43,7 +43,7 @@ class ReportSelectionAdapter(
             )
             holder.txtReport.setPaintFlags(holder.txtReport.getPaintFlags() and (Paint.UNDERLINE_TEXT_FLAG.inv()))
         }
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(appIntroList[position])
         }
     }

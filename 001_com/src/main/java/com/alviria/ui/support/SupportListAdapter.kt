@@ -32,7 +32,7 @@ class SupportListAdapter(
             txtSubTitle.text = supportList[position].subTitle
             imgSupport.setImageResource(supportList[position].imageId)
         }
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(supportList[position], position)
         }
     }

@@ -44,7 +44,7 @@ class UserRoleAdapter(
         }
         supportListBinding.txtTitle.text = supportList[position].title
 
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(supportList[position], position)
         }
 

@@ -28,7 +28,7 @@ class UploadDocumentListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked.invoke(disputeHeaderList[position], position)
         }
         holder.txtFileTitle.text =

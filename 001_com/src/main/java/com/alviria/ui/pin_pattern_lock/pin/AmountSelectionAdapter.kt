@@ -30,7 +30,7 @@ class AmountSelectionAdapter(
 
         holder.txtPin.isActivated = amountSelectionList[position]
 
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             onItemClicked(amountSelectionList[position], position)
         }
     }

@@ -62,7 +62,7 @@ class ReportListAdapter(
         if (holder.itemViewType == 1) {
             val viewHolder = holder as HeaderViewHolder
             viewHolder.txtTitle.text = reportListFiltered[position].title
-            holder.itemView.rootView.setSafeOnClickListener {
+            holder.itemView.setSafeOnClickListener {
                 onItemClicked(reportListFiltered[position])
             }
         } else {
@@ -78,7 +78,7 @@ class ReportListAdapter(
                     onArchiveItemClicked(reportListFiltered[position])
                 }
             }
-            holder.itemView.rootView.setSafeOnClickListener {
+            holder.itemView.setSafeOnClickListener {
                 onItemClicked(reportListFiltered[position])
             }
             viewHolder.txtTitle.text = reportListFiltered[position].title

@@ -54,7 +54,7 @@ class IdentificationAdapter(
         .itemView.context, 2131100601)
       holder.imgSelected.visibility = View.INVISIBLE
     }
-    holder.itemView.rootView.setSafeOnClickListener {
+    holder.itemView.setSafeOnClickListener {
       onItemClicked(identificationList[position], position)
     }
   }
