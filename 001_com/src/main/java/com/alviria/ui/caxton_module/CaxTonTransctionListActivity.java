@@ -363,6 +363,8 @@ public class CaxTonTransctionListActivity extends BaseActivity {
         RelativeLayout llFromDate = dialog.findViewById(R.id.ll_from_date_dialog);
         Calendar fromDateCal = (Calendar) fromCalendar.clone();
         Calendar toDateCal = (Calendar) toCalendar.clone();
+        fromDateCal.setFirstDayOfWeek(Calendar.SUNDAY);
+        toDateCal.setFirstDayOfWeek(Calendar.SUNDAY);
         // Default range: current week, Sunday to Saturday
         fromDateCal.setTime(Calendar.getInstance().getTime());
         fromDateCal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);

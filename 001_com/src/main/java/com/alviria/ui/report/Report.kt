@@ -94,6 +94,7 @@ class Report : Hilt_Report<FragmentReportBinding, ReportViewModel>(), ReportNavi
                             }
                             reportSelected[0].title.trim() == getString(R.string.this_week) -> {
                                 val cal = Calendar.getInstance(Locale.getDefault())
+                                cal.firstDayOfWeek = Calendar.SUNDAY
                                 cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                                 fromDate = cal.time.toAny()
 
