@@ -35,7 +35,7 @@ class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper)
             emit(Resource.loading(data = CaxTonGetPinModel()))
             val result = getResult(CaxtonRepoCallBankRequestResponseClosure1x1(this@CaxtonRepo, hashMap))
             when (result.status) {
-                Status.SUCCESS -> emit(Resource.success(data = CaxTonGetPinModel()))
+                Status.SUCCESS -> emit(Resource.success(data = result.data))
                 Status.LOADING -> emit(Resource.loading(null))
                 else -> emit(Resource.error(message = result.message.toNonNullString(), data = CaxTonGetPinModel(), code = result.code))
             }

@@ -31,7 +31,7 @@ internal class CaxtonRepoCallBlockUnBlockClosure(
                 }
 
                 Status.SUCCESS -> {
-                    scope.emit(Resource.success(CaxTonGetPinModel()))
+                    scope.emit(Resource.success(callCardDetail.data))
                 }
 
                 else -> {
