@@ -448,6 +448,12 @@ public class ZqSerialPort implements PrinterConnection {
 			if (inputStream != null) {
 				inputStream.close();
 			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		outputStream = null;
+		inputStream = null;
+		try {
 			if(serialDevice != null)
 				serialDevice.Close();
 		} catch (IOException e) {
