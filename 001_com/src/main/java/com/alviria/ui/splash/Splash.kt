@@ -114,7 +114,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
                         }
                         myPreferences.saveLoggedInUser(loggedInUser)
                         myPreferences.saveBusiness(resource.data)
-                        Log.e("defaultbank","bank "+resource.data.default_bank)
+                        Log.e("defaultbank","bank "+(resource.data.default_bank != null))
                         if (myPreferences.accessPin.toNonNullString().isNotEmpty())
                             findNavController().navigate(SplashDirections.actionSplashToPin2())
                         else
