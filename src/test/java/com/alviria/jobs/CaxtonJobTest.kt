@@ -237,9 +237,17 @@ class CaxtonJobTest {
         waitFor("paid") { shown(R.id.tvToPersonDate1) != null }
         assertEquals("Ada Supplies Ltd", dialog(R.id.tvToPersonDate1).text(R.id.tvToPersonDate1))
         dialog(R.id.tvToPersonDate1).dismiss()
+        payees.finish()
+
+        // the bank's list shows the payment as a debit of amount and fee
+        caxton.caxTonBank!!.view(R.id.txt_view_all_transaction).performClick()
+        val moves = started<CaxTonBankTransctionListActivity>(activity)
+        val movesList = moves.findViewById<RecyclerView>(R.id.rv_transaction_list)
+        waitFor("debit listed") { (0 until (movesList.adapter?.itemCount ?: 0)).any {
+            movesList.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvAmount)?.text?.toString() == "-£20.50" } }
+        moves.finish()
 
         // standing orders to that payee: add (amount missing first), edit, delete
-        payees.finish()
         caxton.caxTonBank!!.click(R.id.card_standing_order)
         val orders = started<CaxTonStandingInstructionsActivity>(activity)
         val rows = orders.findViewById<RecyclerView>(R.id.rv_beneficaires_list)

@@ -1,5 +1,6 @@
 package com.alviria.jobs
 
+import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
 import android.view.MotionEvent
@@ -25,6 +26,7 @@ import com.alviria.ui.earnings.Earning
 import com.alviria.ui.home.TransactionListAdapter
 import com.alviria.ui.report.view_report.ReportListAdapter
 import com.alviria.ui.report.view_report.ViewReport
+import com.alviria.ui.statements_list.StatementsList
 import com.alviria.ui.view_transaction.ViewTransaction
 import com.alviria.ui.withdraw.withdraw_amount_selection.WithdrawAmountSelection
 import com.alviria.ui.withdraw.withdraw_confirm.WithdrawConfirm
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * J6 home, J9 activities, J10 transaction detail and refund, J11 reports, J12 statements, J13 earnings,
@@ -221,6 +224,14 @@ class MoneyJobTest {
         assertEquals(Intent.ACTION_VIEW to url, intent.action to intent.dataString)
         val pdf = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("42.00"))
+
+        (activity.screen as StatementsList).viewDataBinding!!.constDateTo.performClick(); idle()   // up to yesterday: today's payment drops out
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+            updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        until("no statements") { runFor(20); activity.screen.view(R.id.txtReportNot).visibility == View.VISIBLE }
     }
 
     @Test

@@ -26,4 +26,10 @@ class StartJobTest {
         val repo = login.getViewModel().javaClass.getDeclaredField("loginRepo").apply { isAccessible = true }.get(login.getViewModel())
         assertNotNull((repo as LoginRepo).apiHelper)
     }
+
+    @Test
+    fun leavingDuringSplashEndsItsCountdown() {
+        startApp().pause().stop().destroy()
+        runFor(3_500)                                   // a countdown left running would route from a gone screen and throw
+    }
 }
