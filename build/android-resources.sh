@@ -27,7 +27,7 @@ fi
 # 2. library res -> target/aar-res/<lib> with what aapt v1 / API 29 cannot take removed
 api=29
 rm -rf "$out/aar-res" "$out/app-res"; mkdir -p "$out/aar-res"
-cp -r "$base/001_com/src/main/res" "$out/app-res"      # the app's res too gets the @id -> @+id rewrite below
+cp -r "$base/src/main/res" "$out/app-res"      # the app's res too gets the @id -> @+id rewrite below
 resargs=(-S "$out/app-res"); pkgs=()
 for d in "$aar"/*/; do
   name=$(basename "$d")
@@ -70,15 +70,15 @@ find "$out/aar-res" "$out/app-res" -mindepth 2 -name '*.xml' -not -path '*/value
 # 3. aapt v1: one resource table for app + libraries, the app's R.java
 gen=$out/generated-sources/aapt
 rm -rf "$gen"; mkdir -p "$gen"
-assets=(); [ -d "$base/001_com/src/main/assets" ] && assets=(-A "$base/001_com/src/main/assets")
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$base/001_com/src/main/AndroidManifest.xml" "${resargs[@]}" "${assets[@]}" -I "$fw" \
+  -M "$base/src/main/AndroidManifest.xml" "${resargs[@]}" "${assets[@]}" -I "$fw" \
   -J "$gen" -F "$out/resources.ap_"
 # Every library package with resources needs its own R (its classes.jar reads e.g. androidx/appcompat/R$attr.x).
 # Instead of --extra-packages (one full 2.5 MB R.java per package), each library R$type extends the app's R$type:
 # the JVM resolves a static field through the superclass, and the ids are the same single table anyway.
 appR=$gen/${pkg//.//}/R.java
-python3 "$(dirname "$0")/check-pinned.py" "$appR" "$base/001_com/src/main/res/values/public.xml" "$base"/00*_com/src/main/java
+python3 "$(dirname "$0")/check-pinned.py" "$appR" "$base/src/main/res/values/public.xml" "$base/src/main/java"
 python3 "$(dirname "$0")/fix-r.py" "$appR" "$androidall" "$aar"
 sed -i 's/public static final class /public static class /' "$appR"
 types=$(sed -n 's/^    public static class \([A-Za-z_]*\) {.*/\1/p' "$appR")
@@ -96,7 +96,7 @@ done
 tc=$out/generated-test-resources/aapt/com/android/tools
 mkdir -p "$tc"
 cat > "$tc/test_config.properties" <<PROPS
-android_merged_manifest=$base/001_com/src/main/AndroidManifest.xml
+android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_custom_package=$pkg
 PROPS

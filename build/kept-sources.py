@@ -4,7 +4,7 @@ roots except the files that build/kept-out.txt lists (one glob a line, '*' cross
 usage: kept-sources.py <basedir> <out dir>  (KEPT_OUT=<file> reads another list)"""
 import fnmatch, os, shutil, sys
 base, out = sys.argv[1], sys.argv[2]
-ROOTS = ["001_com/src/main/java", "002_com/src/main/java", "003_com/src/main/java", "stubs"]
+ROOTS = ["src/main/java", "stubs"]
 patterns = []
 for line in open(os.environ.get("KEPT_OUT") or os.path.join(base, "build", "kept-out.txt")):
     line = line.split("#", 1)[0].strip()

@@ -36,7 +36,7 @@ class LayoutsInflateTest {
         controller.get().setTheme(R.style.Theme_Alviria)
         val act = controller.create().get()
         val inflater = LayoutInflater.from(act)
-        val names = File("001_com/src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
+        val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         val failures = mutableListOf<String>()
         var bound = 0
         for (name in names) {

@@ -23,7 +23,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 
-/** The self-contained logic of the tap-to-pay reader internals (003_com com.s, com.sdk; 002_com com.stripe.bbota01z). */
+/** The self-contained logic of the tap-to-pay reader internals (com.s, com.sdk, com.stripe.bbota01z). */
 public class ReaderInternalsTest {
 
     private static byte[] readAll(InputStream in) throws IOException {
