@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentAcceptDisputeBindingImpl extends FragmentAcceptDisputeBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -14,14 +15,14 @@ public class FragmentAcceptDisputeBindingImpl extends FragmentAcceptDisputeBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362727, 7);
-        sViewsWithIds.put(2131362974, 8);
-        sViewsWithIds.put(2131363513, 9);
-        sViewsWithIds.put(2131363630, 10);
-        sViewsWithIds.put(2131363448, 11);
-        sViewsWithIds.put(2131362600, 12);
-        sViewsWithIds.put(2131362601, 13);
-        sViewsWithIds.put(2131363547, 14);
+        sViewsWithIds.put(R.id.includeDispute, 7);
+        sViewsWithIds.put(R.id.progress_accept_dispute, 8);
+        sViewsWithIds.put(R.id.txt_dispute, 9);
+        sViewsWithIds.put(R.id.txt_title, 10);
+        sViewsWithIds.put(R.id.txt_accept, 11);
+        sViewsWithIds.put(R.id.groupAcceptDispute, 12);
+        sViewsWithIds.put(R.id.groupAcceptedDispute, 13);
+        sViewsWithIds.put(R.id.txt_info, 14);
     }
     // views
     @NonNull

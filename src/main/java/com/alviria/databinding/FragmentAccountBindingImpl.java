@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentAccountBindingImpl extends FragmentAccountBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -14,23 +15,23 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 11);
-        sViewsWithIds.put(2131362784, 12);
-        sViewsWithIds.put(2131363326, 13);
-        sViewsWithIds.put(2131363351, 14);
-        sViewsWithIds.put(2131363356, 15);
-        sViewsWithIds.put(2131363112, 16);
-        sViewsWithIds.put(2131363638, 17);
-        sViewsWithIds.put(2131363637, 18);
-        sViewsWithIds.put(2131362081, 19);
-        sViewsWithIds.put(2131363463, 20);
-        sViewsWithIds.put(2131363503, 21);
-        sViewsWithIds.put(2131363666, 22);
-        sViewsWithIds.put(2131363556, 23);
-        sViewsWithIds.put(2131363667, 24);
-        sViewsWithIds.put(2131363593, 25);
-        sViewsWithIds.put(2131363073, 26);
-        sViewsWithIds.put(2131363121, 27);
+        sViewsWithIds.put(R.id.txt_title, 11);
+        sViewsWithIds.put(R.id.llBanking, 12);
+        sViewsWithIds.put(R.id.txtAccount, 13);
+        sViewsWithIds.put(R.id.txtBanking, 14);
+        sViewsWithIds.put(R.id.txtCard, 15);
+        sViewsWithIds.put(R.id.shimmerAccount, 16);
+        sViewsWithIds.put(R.id.txt_total_balance11, 17);
+        sViewsWithIds.put(R.id.txt_total_balance, 18);
+        sViewsWithIds.put(R.id.barrier, 19);
+        sViewsWithIds.put(R.id.txt_available_balance, 20);
+        sViewsWithIds.put(R.id.txt_date, 21);
+        sViewsWithIds.put(R.id.txt_withdraw, 22);
+        sViewsWithIds.put(R.id.txt_make_payment, 23);
+        sViewsWithIds.put(R.id.txt_withdraw_payout, 24);
+        sViewsWithIds.put(R.id.txt_report_not, 25);
+        sViewsWithIds.put(R.id.rv_withdraw_list, 26);
+        sViewsWithIds.put(R.id.shimmerWithdraw, 27);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentCardReaderConnectPurchaseBindingImpl extends FragmentCardReaderConnectPurchaseBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -14,8 +15,8 @@ public class FragmentCardReaderConnectPurchaseBindingImpl extends FragmentCardRe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 2);
-        sViewsWithIds.put(2131363046, 3);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.rv_connect_purchase, 3);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentCardReaderPaymentBindingImpl extends FragmentCardReaderPaymentBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -14,21 +15,21 @@ public class FragmentCardReaderPaymentBindingImpl extends FragmentCardReaderPaym
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 4);
-        sViewsWithIds.put(2131362682, 5);
-        sViewsWithIds.put(2131363474, 6);
-        sViewsWithIds.put(2131363489, 7);
-        sViewsWithIds.put(2131363034, 8);
-        sViewsWithIds.put(2131362082, 9);
-        sViewsWithIds.put(2131362791, 10);
-        sViewsWithIds.put(2131363305, 11);
-        sViewsWithIds.put(2131362950, 12);
-        sViewsWithIds.put(2131363480, 13);
-        sViewsWithIds.put(2131363601, 14);
-        sViewsWithIds.put(2131363035, 15);
-        sViewsWithIds.put(2131362761, 16);
-        sViewsWithIds.put(2131362614, 17);
-        sViewsWithIds.put(2131362134, 18);
+        sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.imgCardReader, 5);
+        sViewsWithIds.put(R.id.txt_bluetooth_on, 6);
+        sViewsWithIds.put(R.id.txt_connected_device, 7);
+        sViewsWithIds.put(R.id.rvCardReaders, 8);
+        sViewsWithIds.put(R.id.barrierBottom, 9);
+        sViewsWithIds.put(R.id.llLoaderView, 10);
+        sViewsWithIds.put(R.id.tvMessage, 11);
+        sViewsWithIds.put(R.id.pbLoading, 12);
+        sViewsWithIds.put(R.id.txt_card_reader_found, 13);
+        sViewsWithIds.put(R.id.txt_select_card, 14);
+        sViewsWithIds.put(R.id.rvCardReadersStripe, 15);
+        sViewsWithIds.put(R.id.lb_pair, 16);
+        sViewsWithIds.put(R.id.groupStripe, 17);
+        sViewsWithIds.put(R.id.btnPaynow, 18);
     }
     // views
     @NonNull

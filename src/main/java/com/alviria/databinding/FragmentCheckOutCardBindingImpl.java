@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentCheckOutCardBindingImpl extends FragmentCheckOutCardBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -14,22 +15,22 @@ public class FragmentCheckOutCardBindingImpl extends FragmentCheckOutCardBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 5);
-        sViewsWithIds.put(2131362893, 6);
-        sViewsWithIds.put(2131363507, 7);
-        sViewsWithIds.put(2131362678, 8);
-        sViewsWithIds.put(2131363478, 9);
-        sViewsWithIds.put(2131362203, 10);
-        sViewsWithIds.put(2131362476, 11);
-        sViewsWithIds.put(2131363639, 12);
-        sViewsWithIds.put(2131363642, 13);
-        sViewsWithIds.put(2131363570, 14);
-        sViewsWithIds.put(2131363479, 15);
-        sViewsWithIds.put(2131363509, 16);
-        sViewsWithIds.put(2131363510, 17);
-        sViewsWithIds.put(2131363472, 18);
-        sViewsWithIds.put(2131363473, 19);
-        sViewsWithIds.put(2131362753, 20);
+        sViewsWithIds.put(R.id.txt_title, 5);
+        sViewsWithIds.put(R.id.nestedScroll, 6);
+        sViewsWithIds.put(R.id.txt_delivery_address, 7);
+        sViewsWithIds.put(R.id.imgCardImage, 8);
+        sViewsWithIds.put(R.id.txt_card_name, 9);
+        sViewsWithIds.put(R.id.cardQuantity, 10);
+        sViewsWithIds.put(R.id.edt_quantity, 11);
+        sViewsWithIds.put(R.id.txt_total_label, 12);
+        sViewsWithIds.put(R.id.txt_total_value, 13);
+        sViewsWithIds.put(R.id.txt_payment, 14);
+        sViewsWithIds.put(R.id.txt_card_number, 15);
+        sViewsWithIds.put(R.id.txt_delivery_address_title, 16);
+        sViewsWithIds.put(R.id.txt_delivery_address_value, 17);
+        sViewsWithIds.put(R.id.txt_billing_address_title, 18);
+        sViewsWithIds.put(R.id.txt_billing_address_value, 19);
+        sViewsWithIds.put(R.id.lb_confirm_order, 20);
     }
     // views
     @NonNull

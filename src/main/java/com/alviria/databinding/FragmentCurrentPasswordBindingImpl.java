@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.R;
 import com.alviria.ui.change_password.current_password.CurrentPasswordNavigator;
 
 public class FragmentCurrentPasswordBindingImpl extends FragmentCurrentPasswordBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -17,9 +18,9 @@ public class FragmentCurrentPasswordBindingImpl extends FragmentCurrentPasswordB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363608, 4);
-        sViewsWithIds.put(2131363499, 5);
-        sViewsWithIds.put(2131362244, 6);
+        sViewsWithIds.put(R.id.txt_setting, 4);
+        sViewsWithIds.put(R.id.txt_current_password, 5);
+        sViewsWithIds.put(R.id.ce_password, 6);
     }
     // views
     @NonNull

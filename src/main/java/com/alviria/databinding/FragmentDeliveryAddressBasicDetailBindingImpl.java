@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alviria.R;
 
 public class FragmentDeliveryAddressBasicDetailBindingImpl extends FragmentDeliveryAddressBasicDetailBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -15,18 +16,18 @@ public class FragmentDeliveryAddressBasicDetailBindingImpl extends FragmentDeliv
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 2);
-        sViewsWithIds.put(2131363507, 3);
-        sViewsWithIds.put(2131362768, 4);
-        sViewsWithIds.put(2131362236, 5);
-        sViewsWithIds.put(2131362242, 6);
-        sViewsWithIds.put(2131362245, 7);
-        sViewsWithIds.put(2131362234, 8);
-        sViewsWithIds.put(2131362225, 9);
-        sViewsWithIds.put(2131362253, 10);
-        sViewsWithIds.put(2131362247, 11);
-        sViewsWithIds.put(2131362233, 12);
-        sViewsWithIds.put(2131362756, 13);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.txt_delivery_address, 3);
+        sViewsWithIds.put(R.id.lb_send_to_my_business, 4);
+        sViewsWithIds.put(R.id.ce_first_name, 5);
+        sViewsWithIds.put(R.id.ce_last_name, 6);
+        sViewsWithIds.put(R.id.ce_phone_number, 7);
+        sViewsWithIds.put(R.id.ce_email, 8);
+        sViewsWithIds.put(R.id.ce_building_name, 9);
+        sViewsWithIds.put(R.id.ce_street, 10);
+        sViewsWithIds.put(R.id.ce_postcode, 11);
+        sViewsWithIds.put(R.id.ce_country, 12);
+        sViewsWithIds.put(R.id.lb_enter_payment_detail, 13);
     }
     // views
     @NonNull

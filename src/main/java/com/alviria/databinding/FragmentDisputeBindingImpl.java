@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alviria.R;
 
 public class FragmentDisputeBindingImpl extends FragmentDisputeBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -15,12 +16,12 @@ public class FragmentDisputeBindingImpl extends FragmentDisputeBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363608, 7);
-        sViewsWithIds.put(2131362397, 8);
-        sViewsWithIds.put(2131363047, 9);
-        sViewsWithIds.put(2131363113, 10);
-        sViewsWithIds.put(2131363048, 11);
-        sViewsWithIds.put(2131363593, 12);
+        sViewsWithIds.put(R.id.txt_setting, 7);
+        sViewsWithIds.put(R.id.cvHeaderList, 8);
+        sViewsWithIds.put(R.id.rv_dispute, 9);
+        sViewsWithIds.put(R.id.shimmerDispute, 10);
+        sViewsWithIds.put(R.id.rv_dispute_list, 11);
+        sViewsWithIds.put(R.id.txt_report_not, 12);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alviria.R;
 import com.alviria.ui.menu.MenuViewModel;
 
 public abstract class FragmentMenuBinding extends ViewDataBinding {
@@ -74,7 +75,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, 2131558548, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, 2131558548, null, false, component);
+    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, null, false, component);
   }
 
   public static FragmentMenuBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMenuBinding)bind(component, view, 2131558548);
+    return (FragmentMenuBinding)bind(component, view, R.layout.fragment_menu);
   }
 }

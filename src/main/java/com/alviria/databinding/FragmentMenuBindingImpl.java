@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
 public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -15,13 +16,13 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362699, 2);
-        sViewsWithIds.put(2131363630, 3);
-        sViewsWithIds.put(2131363616, 4);
-        sViewsWithIds.put(2131363371, 5);
-        sViewsWithIds.put(2131363057, 6);
-        sViewsWithIds.put(2131363618, 7);
-        sViewsWithIds.put(2131363506, 8);
+        sViewsWithIds.put(R.id.img_menu, 2);
+        sViewsWithIds.put(R.id.txt_title, 3);
+        sViewsWithIds.put(R.id.txt_sub_title, 4);
+        sViewsWithIds.put(R.id.txtDeviceId, 5);
+        sViewsWithIds.put(R.id.rv_menu_list, 6);
+        sViewsWithIds.put(R.id.txt_subscription, 7);
+        sViewsWithIds.put(R.id.txt_date_to1, 8);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.R;
 import com.alviria.ui.merchant_activation.MerchantActivationViewModel;
 
 public abstract class FragmentMerchantActivationBinding extends ViewDataBinding {
@@ -57,7 +58,7 @@ public abstract class FragmentMerchantActivationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMerchantActivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMerchantActivationBinding>inflateInternal(inflater, 2131558549, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMerchantActivationBinding>inflateInternal(inflater, R.layout.fragment_merchant_activation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class FragmentMerchantActivationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMerchantActivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMerchantActivationBinding>inflateInternal(inflater, 2131558549, null, false, component);
+    return ViewDataBinding.<FragmentMerchantActivationBinding>inflateInternal(inflater, R.layout.fragment_merchant_activation, null, false, component);
   }
 
   public static FragmentMerchantActivationBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FragmentMerchantActivationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMerchantActivationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMerchantActivationBinding)bind(component, view, 2131558549);
+    return (FragmentMerchantActivationBinding)bind(component, view, R.layout.fragment_merchant_activation);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
 public class FragmentMerchantActivationBindingImpl extends FragmentMerchantActivationBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -15,8 +16,8 @@ public class FragmentMerchantActivationBindingImpl extends FragmentMerchantActiv
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363432, 3);
-        sViewsWithIds.put(2131363427, 4);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.txtSubTitle, 4);
     }
     // views
     @NonNull

@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.R;
 import com.alviria.custom_view.LoadingButton;
 import com.alviria.ui.ccwatchers.CreditCardEditText;
 import com.alviria.ui.payment_moto.MotoPaymentViewModel;
@@ -189,7 +190,7 @@ public abstract class FragmentMotoPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMotoPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMotoPaymentBinding>inflateInternal(inflater, 2131558550, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMotoPaymentBinding>inflateInternal(inflater, R.layout.fragment_moto_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -201,7 +202,7 @@ public abstract class FragmentMotoPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMotoPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMotoPaymentBinding>inflateInternal(inflater, 2131558550, null, false, component);
+    return ViewDataBinding.<FragmentMotoPaymentBinding>inflateInternal(inflater, R.layout.fragment_moto_payment, null, false, component);
   }
 
   public static FragmentMotoPaymentBinding bind(@NonNull View view) {
@@ -210,6 +211,6 @@ public abstract class FragmentMotoPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMotoPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMotoPaymentBinding)bind(component, view, 2131558550);
+    return (FragmentMotoPaymentBinding)bind(component, view, R.layout.fragment_moto_payment);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentMotoPaymentBindingImpl extends FragmentMotoPaymentBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -26,35 +27,35 @@ public class FragmentMotoPaymentBindingImpl extends FragmentMotoPaymentBinding i
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 5);
-        sViewsWithIds.put(2131362685, 6);
-        sViewsWithIds.put(2131363492, 7);
-        sViewsWithIds.put(2131363512, 8);
-        sViewsWithIds.put(2131363459, 9);
-        sViewsWithIds.put(2131362492, 10);
-        sViewsWithIds.put(2131362608, 11);
-        sViewsWithIds.put(2131362605, 12);
-        sViewsWithIds.put(2131363604, 13);
-        sViewsWithIds.put(2131363616, 14);
-        sViewsWithIds.put(2131363511, 15);
-        sViewsWithIds.put(2131362615, 16);
-        sViewsWithIds.put(2131362083, 17);
-        sViewsWithIds.put(2131362496, 18);
-        sViewsWithIds.put(2131362497, 19);
-        sViewsWithIds.put(2131362186, 20);
-        sViewsWithIds.put(2131363528, 21);
-        sViewsWithIds.put(2131362499, 22);
-        sViewsWithIds.put(2131362183, 23);
-        sViewsWithIds.put(2131363502, 24);
-        sViewsWithIds.put(2131362495, 25);
-        sViewsWithIds.put(2131362758, 26);
-        sViewsWithIds.put(2131363029, 27);
-        sViewsWithIds.put(2131362739, 28);
-        sViewsWithIds.put(2131363316, 29);
-        sViewsWithIds.put(2131362493, 30);
-        sViewsWithIds.put(2131362796, 31);
-        sViewsWithIds.put(2131362510, 32);
-        sViewsWithIds.put(2131362134, 33);
+        sViewsWithIds.put(R.id.txt_title, 5);
+        sViewsWithIds.put(R.id.img_country, 6);
+        sViewsWithIds.put(R.id.txt_country, 7);
+        sViewsWithIds.put(R.id.txt_description_resent, 8);
+        sViewsWithIds.put(R.id.txt_amount, 9);
+        sViewsWithIds.put(R.id.etAmount, 10);
+        sViewsWithIds.put(R.id.groupEditAmount, 11);
+        sViewsWithIds.put(R.id.groupDescription, 12);
+        sViewsWithIds.put(R.id.txt_service_charge, 13);
+        sViewsWithIds.put(R.id.txt_sub_title, 14);
+        sViewsWithIds.put(R.id.txt_description, 15);
+        sViewsWithIds.put(R.id.groupTitle, 16);
+        sViewsWithIds.put(R.id.barrierBtto, 17);
+        sViewsWithIds.put(R.id.etCardHolderName, 18);
+        sViewsWithIds.put(R.id.etCardNumber, 19);
+        sViewsWithIds.put(R.id.cardExpiry, 20);
+        sViewsWithIds.put(R.id.txt_expiry, 21);
+        sViewsWithIds.put(R.id.etExpiryDate, 22);
+        sViewsWithIds.put(R.id.cardCvv, 23);
+        sViewsWithIds.put(R.id.txt_cvv, 24);
+        sViewsWithIds.put(R.id.etCVV, 25);
+        sViewsWithIds.put(R.id.lb_moto_payment, 26);
+        sViewsWithIds.put(R.id.rlMain, 27);
+        sViewsWithIds.put(R.id.ivBack1, 28);
+        sViewsWithIds.put(R.id.tvTitle, 29);
+        sViewsWithIds.put(R.id.etAmount1, 30);
+        sViewsWithIds.put(R.id.llTip, 31);
+        sViewsWithIds.put(R.id.et_tip, 32);
+        sViewsWithIds.put(R.id.btnPaynow, 33);
     }
 
     public FragmentMotoPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.R;
 import com.alviria.custom_view.CustomEditText;
 import com.alviria.custom_view.LoadingButton;
 import com.alviria.ui.change_password.new_password.NewPasswordViewModel;
@@ -76,7 +77,7 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, 2131558551, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, R.layout.fragment_new_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, 2131558551, null, false, component);
+    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, R.layout.fragment_new_password, null, false, component);
   }
 
   @NonNull
@@ -98,6 +99,6 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNewPasswordBinding)bind(component, view, 2131558551);
+    return (FragmentNewPasswordBinding)bind(component, view, R.layout.fragment_new_password);
   }
 }

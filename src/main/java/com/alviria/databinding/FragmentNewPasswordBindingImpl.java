@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -22,12 +23,12 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363608, 3);
-        sViewsWithIds.put(2131363569, 4);
-        sViewsWithIds.put(2131363493, 5);
-        sViewsWithIds.put(2131362244, 6);
-        sViewsWithIds.put(2131363486, 7);
-        sViewsWithIds.put(2131362232, 8);
+        sViewsWithIds.put(R.id.txt_setting, 3);
+        sViewsWithIds.put(R.id.txt_password, 4);
+        sViewsWithIds.put(R.id.txt_create_password, 5);
+        sViewsWithIds.put(R.id.ce_password, 6);
+        sViewsWithIds.put(R.id.txt_confirm_password, 7);
+        sViewsWithIds.put(R.id.ce_confirm_password, 8);
     }
 
     public FragmentNewPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

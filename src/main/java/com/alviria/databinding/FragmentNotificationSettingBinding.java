@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alviria.R;
 import com.alviria.ui.notification_setting.NotificationSettingViewModel;
 
 public abstract class FragmentNotificationSettingBinding extends ViewDataBinding {
@@ -58,7 +59,7 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   @Deprecated
   public static FragmentNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationSettingBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotificationSettingBinding>inflateInternal(inflater, R.layout.fragment_notification_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   @Deprecated
   public static FragmentNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationSettingBinding>inflateInternal(inflater, 2131558552, null, false, component);
+    return ViewDataBinding.<FragmentNotificationSettingBinding>inflateInternal(inflater, R.layout.fragment_notification_setting, null, false, component);
   }
 
   @NonNull
@@ -81,6 +82,6 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   @Deprecated
   public static FragmentNotificationSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentNotificationSettingBinding)bind(component, view, 2131558552);
+    return (FragmentNotificationSettingBinding)bind(component, view, R.layout.fragment_notification_setting);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentNotificationSettingBindingImpl extends FragmentNotificationSettingBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -22,8 +23,8 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363608, 3);
-        sViewsWithIds.put(2131363058, 4);
+        sViewsWithIds.put(R.id.txt_setting, 3);
+        sViewsWithIds.put(R.id.rv_notification_setting, 4);
     }
 
     public FragmentNotificationSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 import com.alviria.ui.payment.PaymentNavigator;
 import com.alviria.ui.payment.PaymentViewModel;
@@ -27,13 +28,13 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362972, 4);
-        sViewsWithIds.put(2131363630, 5);
-        sViewsWithIds.put(2131362685, 6);
-        sViewsWithIds.put(2131363492, 7);
-        sViewsWithIds.put(2131362677, 8);
-        sViewsWithIds.put(2131363477, 9);
-        sViewsWithIds.put(2131363045, 10);
+        sViewsWithIds.put(R.id.progressPayment, 4);
+        sViewsWithIds.put(R.id.txt_title, 5);
+        sViewsWithIds.put(R.id.img_country, 6);
+        sViewsWithIds.put(R.id.txt_country, 7);
+        sViewsWithIds.put(R.id.imgCard, 8);
+        sViewsWithIds.put(R.id.txt_card, 9);
+        sViewsWithIds.put(R.id.rv_card_list, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

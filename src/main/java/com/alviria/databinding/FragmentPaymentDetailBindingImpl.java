@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.R;
 import com.alviria.custom_view.CustomEditText;
 import com.alviria.custom_view.LoadingButton;
 import com.alviria.generated.callback.OnClickListener;
@@ -28,24 +29,24 @@ public class FragmentPaymentDetailBindingImpl extends FragmentPaymentDetailBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363630, 2);
-        sViewsWithIds.put(2131363507, 3);
-        sViewsWithIds.put(2131362770, 4);
-        sViewsWithIds.put(2131363570, 5);
-        sViewsWithIds.put(2131362496, 6);
-        sViewsWithIds.put(2131362469, 7);
-        sViewsWithIds.put(2131362186, 8);
-        sViewsWithIds.put(2131363528, 9);
-        sViewsWithIds.put(2131362499, 10);
-        sViewsWithIds.put(2131362183, 11);
-        sViewsWithIds.put(2131363502, 12);
-        sViewsWithIds.put(2131362495, 13);
-        sViewsWithIds.put(2131363470, 14);
-        sViewsWithIds.put(2131362225, 15);
-        sViewsWithIds.put(2131362253, 16);
-        sViewsWithIds.put(2131362247, 17);
-        sViewsWithIds.put(2131362233, 18);
-        sViewsWithIds.put(2131362752, 19);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.txt_delivery_address, 3);
+        sViewsWithIds.put(R.id.lb_use_different, 4);
+        sViewsWithIds.put(R.id.txt_payment, 5);
+        sViewsWithIds.put(R.id.etCardHolderName, 6);
+        sViewsWithIds.put(R.id.edt_card_number, 7);
+        sViewsWithIds.put(R.id.cardExpiry, 8);
+        sViewsWithIds.put(R.id.txt_expiry, 9);
+        sViewsWithIds.put(R.id.etExpiryDate, 10);
+        sViewsWithIds.put(R.id.cardCvv, 11);
+        sViewsWithIds.put(R.id.txt_cvv, 12);
+        sViewsWithIds.put(R.id.etCVV, 13);
+        sViewsWithIds.put(R.id.txt_billing_address, 14);
+        sViewsWithIds.put(R.id.ce_building_name, 15);
+        sViewsWithIds.put(R.id.ce_street, 16);
+        sViewsWithIds.put(R.id.ce_postcode, 17);
+        sViewsWithIds.put(R.id.ce_country, 18);
+        sViewsWithIds.put(R.id.lb_checkout, 19);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

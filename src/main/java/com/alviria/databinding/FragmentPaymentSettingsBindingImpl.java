@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentPaymentSettingsBindingImpl extends FragmentPaymentSettingsBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -14,30 +15,30 @@ public class FragmentPaymentSettingsBindingImpl extends FragmentPaymentSettingsB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 11);
-        sViewsWithIds.put(2131363529, 12);
-        sViewsWithIds.put(2131362211, 13);
-        sViewsWithIds.put(2131362722, 14);
-        sViewsWithIds.put(2131363626, 15);
-        sViewsWithIds.put(2131363199, 16);
-        sViewsWithIds.put(2131362318, 17);
-        sViewsWithIds.put(2131363698, 18);
-        sViewsWithIds.put(2131363699, 19);
-        sViewsWithIds.put(2131362467, 20);
-        sViewsWithIds.put(2131362212, 21);
-        sViewsWithIds.put(2131362724, 22);
-        sViewsWithIds.put(2131363657, 23);
-        sViewsWithIds.put(2131363201, 24);
-        sViewsWithIds.put(2131362358, 25);
-        sViewsWithIds.put(2131363711, 26);
-        sViewsWithIds.put(2131362208, 27);
-        sViewsWithIds.put(2131362715, 28);
-        sViewsWithIds.put(2131363603, 29);
-        sViewsWithIds.put(2131363198, 30);
-        sViewsWithIds.put(2131362353, 31);
-        sViewsWithIds.put(2131363704, 32);
-        sViewsWithIds.put(2131363700, 33);
-        sViewsWithIds.put(2131362463, 34);
+        sViewsWithIds.put(R.id.txt_title, 11);
+        sViewsWithIds.put(R.id.txt_extra_charge, 12);
+        sViewsWithIds.put(R.id.cardTip, 13);
+        sViewsWithIds.put(R.id.img_tip, 14);
+        sViewsWithIds.put(R.id.txt_tip, 15);
+        sViewsWithIds.put(R.id.switchTip, 16);
+        sViewsWithIds.put(R.id.constAmountSelect, 17);
+        sViewsWithIds.put(R.id.view, 18);
+        sViewsWithIds.put(R.id.view1, 19);
+        sViewsWithIds.put(R.id.edt_amount_tip, 20);
+        sViewsWithIds.put(R.id.cardVat, 21);
+        sViewsWithIds.put(R.id.img_vat, 22);
+        sViewsWithIds.put(R.id.txt_vat, 23);
+        sViewsWithIds.put(R.id.switchVat, 24);
+        sViewsWithIds.put(R.id.constVatSelect, 25);
+        sViewsWithIds.put(R.id.view_vat, 26);
+        sViewsWithIds.put(R.id.cardServiceCharge, 27);
+        sViewsWithIds.put(R.id.img_service, 28);
+        sViewsWithIds.put(R.id.txt_service, 29);
+        sViewsWithIds.put(R.id.switchService, 30);
+        sViewsWithIds.put(R.id.constServiceSelect, 31);
+        sViewsWithIds.put(R.id.view_service, 32);
+        sViewsWithIds.put(R.id.viewService1, 33);
+        sViewsWithIds.put(R.id.edt_amount, 34);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views

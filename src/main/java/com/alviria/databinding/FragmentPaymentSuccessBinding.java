@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.R;
 import com.alviria.custom_view.LoadingButton;
 import com.alviria.ui.payment_success.PaymentSuccessViewModel;
 
@@ -79,7 +80,7 @@ public abstract class FragmentPaymentSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaymentSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaymentSuccessBinding>inflateInternal(inflater, 2131558557, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentSuccessBinding>inflateInternal(inflater, R.layout.fragment_payment_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +92,7 @@ public abstract class FragmentPaymentSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaymentSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaymentSuccessBinding>inflateInternal(inflater, 2131558557, null, false, component);
+    return ViewDataBinding.<FragmentPaymentSuccessBinding>inflateInternal(inflater, R.layout.fragment_payment_success, null, false, component);
   }
 
   @NonNull
@@ -102,6 +103,6 @@ public abstract class FragmentPaymentSuccessBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPaymentSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPaymentSuccessBinding)bind(component, view, 2131558557);
+    return (FragmentPaymentSuccessBinding)bind(component, view, R.layout.fragment_payment_success);
   }
 }

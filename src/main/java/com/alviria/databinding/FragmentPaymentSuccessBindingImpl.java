@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.R;
 
 public class FragmentPaymentSuccessBindingImpl extends FragmentPaymentSuccessBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -14,12 +15,12 @@ public class FragmentPaymentSuccessBindingImpl extends FragmentPaymentSuccessBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 4);
-        sViewsWithIds.put(2131362685, 5);
-        sViewsWithIds.put(2131363492, 6);
-        sViewsWithIds.put(2131363571, 7);
-        sViewsWithIds.put(2131362720, 8);
-        sViewsWithIds.put(2131362762, 9);
+        sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.img_country, 5);
+        sViewsWithIds.put(R.id.txt_country, 6);
+        sViewsWithIds.put(R.id.txt_payment_approv, 7);
+        sViewsWithIds.put(R.id.img_success, 8);
+        sViewsWithIds.put(R.id.lb_payment_success, 9);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views

@@ -2,6 +2,7 @@ package com.alviria.databinding;
 
 import android.view.View;
 
+import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 import com.alviria.ui.signup.about_you.BasicDetailNavigator;
 
@@ -11,9 +12,9 @@ public class FragmentSignUpSuccessBindingImpl extends FragmentSignUpSuccessBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 2);
-        sViewsWithIds.put(2131363616, 3);
-        sViewsWithIds.put(2131362757, 4);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.txt_sub_title, 3);
+        sViewsWithIds.put(R.id.lb_log_in, 4);
     }
     // listeners
     private final View.OnClickListener mCallback128;

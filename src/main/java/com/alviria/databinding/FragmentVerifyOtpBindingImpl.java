@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alviria.BR;
+import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
 public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -17,13 +18,13 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362983, 3);
-        sViewsWithIds.put(2131363630, 4);
-        sViewsWithIds.put(2131363566, 5);
-        sViewsWithIds.put(2131363567, 6);
-        sViewsWithIds.put(2131362347, 7);
-        sViewsWithIds.put(2131362474, 8);
-        sViewsWithIds.put(2131362760, 9);
+        sViewsWithIds.put(R.id.progress_otp, 3);
+        sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.txt_otp, 5);
+        sViewsWithIds.put(R.id.txt_otp_number, 6);
+        sViewsWithIds.put(R.id.constMain, 7);
+        sViewsWithIds.put(R.id.edt_otp, 8);
+        sViewsWithIds.put(R.id.lb_otp, 9);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alviria.BR;
+import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
 public class FragmentViewReportBindingImpl extends FragmentViewReportBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -17,26 +18,26 @@ public class FragmentViewReportBindingImpl extends FragmentViewReportBinding imp
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363630, 15);
-        sViewsWithIds.put(2131362395, 16);
-        sViewsWithIds.put(2131363051, 17);
-        sViewsWithIds.put(2131363593, 18);
-        sViewsWithIds.put(2131362909, 19);
-        sViewsWithIds.put(2131362341, 20);
-        sViewsWithIds.put(2131363592, 21);
-        sViewsWithIds.put(2131362708, 22);
-        sViewsWithIds.put(2131363064, 23);
-        sViewsWithIds.put(2131363504, 24);
-        sViewsWithIds.put(2131362687, 25);
-        sViewsWithIds.put(2131363505, 26);
-        sViewsWithIds.put(2131362688, 27);
-        sViewsWithIds.put(2131362749, 28);
-        sViewsWithIds.put(2131362604, 29);
-        sViewsWithIds.put(2131362693, 30);
-        sViewsWithIds.put(2131362609, 31);
-        sViewsWithIds.put(2131363116, 32);
-        sViewsWithIds.put(2131363065, 33);
-        sViewsWithIds.put(2131362982, 34);
+        sViewsWithIds.put(R.id.txt_title, 15);
+        sViewsWithIds.put(R.id.cvFilterList, 16);
+        sViewsWithIds.put(R.id.rv_filter_list, 17);
+        sViewsWithIds.put(R.id.txt_report_not, 18);
+        sViewsWithIds.put(R.id.nvReport, 19);
+        sViewsWithIds.put(R.id.constInnerType, 20);
+        sViewsWithIds.put(R.id.txt_report, 21);
+        sViewsWithIds.put(R.id.img_report, 22);
+        sViewsWithIds.put(R.id.rv_report, 23);
+        sViewsWithIds.put(R.id.txt_date_form, 24);
+        sViewsWithIds.put(R.id.img_date_form, 25);
+        sViewsWithIds.put(R.id.txt_date_to, 26);
+        sViewsWithIds.put(R.id.img_date_to, 27);
+        sViewsWithIds.put(R.id.lbSearch, 28);
+        sViewsWithIds.put(R.id.groupCustom, 29);
+        sViewsWithIds.put(R.id.img_expand_collase, 30);
+        sViewsWithIds.put(R.id.groupInOut, 31);
+        sViewsWithIds.put(R.id.shimmerReport, 32);
+        sViewsWithIds.put(R.id.rv_report_list, 33);
+        sViewsWithIds.put(R.id.progress_loader, 34);
     }
     // views
     @NonNull

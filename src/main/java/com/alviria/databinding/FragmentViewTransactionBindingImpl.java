@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alviria.BR;
+import com.alviria.R;
 
 public class FragmentViewTransactionBindingImpl extends FragmentViewTransactionBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -16,34 +17,34 @@ public class FragmentViewTransactionBindingImpl extends FragmentViewTransactionB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362986, 3);
-        sViewsWithIds.put(2131363432, 4);
-        sViewsWithIds.put(2131363438, 5);
-        sViewsWithIds.put(2131363439, 6);
-        sViewsWithIds.put(2131363364, 7);
-        sViewsWithIds.put(2131363366, 8);
-        sViewsWithIds.put(2131363525, 9);
-        sViewsWithIds.put(2131363523, 10);
-        sViewsWithIds.put(2131363425, 11);
-        sViewsWithIds.put(2131363426, 12);
-        sViewsWithIds.put(2131363420, 13);
-        sViewsWithIds.put(2131363421, 14);
-        sViewsWithIds.put(2131363369, 15);
-        sViewsWithIds.put(2131363370, 16);
-        sViewsWithIds.put(2131362184, 17);
-        sViewsWithIds.put(2131363359, 18);
-        sViewsWithIds.put(2131363361, 19);
-        sViewsWithIds.put(2131363362, 20);
-        sViewsWithIds.put(2131363685, 21);
-        sViewsWithIds.put(2131363390, 22);
-        sViewsWithIds.put(2131363391, 23);
-        sViewsWithIds.put(2131363687, 24);
-        sViewsWithIds.put(2131363645, 25);
-        sViewsWithIds.put(2131362723, 26);
-        sViewsWithIds.put(2131362686, 27);
-        sViewsWithIds.put(2131363573, 28);
-        sViewsWithIds.put(2131363574, 29);
-        sViewsWithIds.put(2131363589, 30);
+        sViewsWithIds.put(R.id.progress_trasnaction, 3);
+        sViewsWithIds.put(R.id.txtTitle, 4);
+        sViewsWithIds.put(R.id.txtTransactionId, 5);
+        sViewsWithIds.put(R.id.txtTransactionIdValue, 6);
+        sViewsWithIds.put(R.id.txtDate, 7);
+        sViewsWithIds.put(R.id.txtDateValue, 8);
+        sViewsWithIds.put(R.id.txt_email_title, 9);
+        sViewsWithIds.put(R.id.txt_email, 10);
+        sViewsWithIds.put(R.id.txtStatus, 11);
+        sViewsWithIds.put(R.id.txtStatusValue, 12);
+        sViewsWithIds.put(R.id.txtSource, 13);
+        sViewsWithIds.put(R.id.txtSourceValue, 14);
+        sViewsWithIds.put(R.id.txtDescription, 15);
+        sViewsWithIds.put(R.id.txtDescriptionValue, 16);
+        sViewsWithIds.put(R.id.cardDetailsGroup, 17);
+        sViewsWithIds.put(R.id.txtCardPresentDetail, 18);
+        sViewsWithIds.put(R.id.txtCountry, 19);
+        sViewsWithIds.put(R.id.txtCountryValue, 20);
+        sViewsWithIds.put(R.id.viewCountry, 21);
+        sViewsWithIds.put(R.id.txtLast4, 22);
+        sViewsWithIds.put(R.id.txtLast4Value, 23);
+        sViewsWithIds.put(R.id.viewLast4, 24);
+        sViewsWithIds.put(R.id.txt_transaction_title, 25);
+        sViewsWithIds.put(R.id.img_transaction, 26);
+        sViewsWithIds.put(R.id.img_country_icon, 27);
+        sViewsWithIds.put(R.id.txt_payment_method, 28);
+        sViewsWithIds.put(R.id.txt_payment_method_value, 29);
+        sViewsWithIds.put(R.id.txt_refund, 30);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alviria.BR;
+import com.alviria.R;
 
 public class FragmentWithdrawAmountSelectionBindingImpl extends FragmentWithdrawAmountSelectionBinding implements com.alviria.generated.callback.OnClickListener.Listener {
 
@@ -16,17 +17,17 @@ public class FragmentWithdrawAmountSelectionBindingImpl extends FragmentWithdraw
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363608, 5);
-        sViewsWithIds.put(2131363630, 6);
-        sViewsWithIds.put(2131363616, 7);
-        sViewsWithIds.put(2131363617, 8);
-        sViewsWithIds.put(2131363459, 9);
-        sViewsWithIds.put(2131363463, 10);
-        sViewsWithIds.put(2131363464, 11);
-        sViewsWithIds.put(2131362463, 12);
-        sViewsWithIds.put(2131363666, 13);
-        sViewsWithIds.put(2131363556, 14);
-        sViewsWithIds.put(2131363043, 15);
+        sViewsWithIds.put(R.id.txt_setting, 5);
+        sViewsWithIds.put(R.id.txt_title, 6);
+        sViewsWithIds.put(R.id.txt_sub_title, 7);
+        sViewsWithIds.put(R.id.txt_sub_title1, 8);
+        sViewsWithIds.put(R.id.txt_amount, 9);
+        sViewsWithIds.put(R.id.txt_available_balance, 10);
+        sViewsWithIds.put(R.id.txt_available_balance_amount, 11);
+        sViewsWithIds.put(R.id.edt_amount, 12);
+        sViewsWithIds.put(R.id.txt_withdraw, 13);
+        sViewsWithIds.put(R.id.txt_make_payment, 14);
+        sViewsWithIds.put(R.id.rv_amount_selection, 15);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public final class RawDisputeHeaderBinding implements ViewBinding {
     missingId: {
       ConstraintLayout constMain = (ConstraintLayout) rootView;
 
-      id = 2131363432;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

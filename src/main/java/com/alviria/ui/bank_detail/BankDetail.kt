@@ -41,7 +41,7 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132082990)
+        setStyle(STYLE_NORMAL, R.style.DialogAnimationTheme)
     }
 
     override fun onStart() {
@@ -239,7 +239,7 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
         if (viewDataBinding!!.ceLastName.ediCustom!!.text.isEmpty()
                 && viewDataBinding!!.txtPersonalDetail.isActivated
         ) {
-            viewDataBinding!!.ceLastName.ediCustom!!.error = getString(2132017480)
+            viewDataBinding!!.ceLastName.ediCustom!!.error = getString(R.string.enter_last_name)
             viewDataBinding!!.ceLastName.ediCustom!!.requestFocus()
             return
         }

@@ -173,7 +173,7 @@ class CardPayment : Hilt_CardPayment(),
                 "${getString(R.string.service_charge)}: ${myPreferences.serviceChargeAmount}${if (!myPreferences.isOnFlatServiceCharge) "%" else ""}"
         } else {
             serviceChargeAmount = 0f
-            viewDataBinding?.switchServiceCharge?.text = getString(2132017793)
+            viewDataBinding?.switchServiceCharge?.text = getString(R.string.service_charge)
             myPreferences.serviceChargeAmount = ""
             txtServiceCharge?.text = ""
         }
@@ -183,7 +183,7 @@ class CardPayment : Hilt_CardPayment(),
             viewDataBinding?.switchTap?.text =
                 "${getString(R.string.tip)}: ${myPreferences.tipAmount}${if (myPreferences.isOnFlatAmount) "" else "%"}"
         } else {
-            viewDataBinding?.switchTap?.text = getString(2132017879)
+            viewDataBinding?.switchTap?.text = getString(R.string.tip)
             myPreferences.tipAmount = ""
             txtTip?.text = ""
         }
@@ -393,8 +393,8 @@ class CardPayment : Hilt_CardPayment(),
         }
         imgCountry!!.loadImage(
             myPreferences.countryImage.toNonNullString(),
-            2131755018,
-            2131755018
+            R.mipmap.default_image,
+            R.mipmap.default_image
         )
         txtCountry!!.text = Application.currencyCode.toNonNullString()
         txtCurrency!!.text = MainActivity.currencySymbol.toNonNullString()
@@ -842,7 +842,7 @@ class CardPayment : Hilt_CardPayment(),
     private fun chargeTipsDialog(isFromServiceCharge: Boolean = false, onDismiss: () -> Unit) {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558601)
+        dialog.setContentView(R.layout.dialog_charge_tips)
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window
         val wlp = window!!.attributes

@@ -31,7 +31,7 @@ class CardReaderAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = mInflater.inflate(2131558586, parent, false)
+        val view = mInflater.inflate(R.layout.item_card_reader_selection, parent, false)
         return ItemViewHolder(view)
     }
 

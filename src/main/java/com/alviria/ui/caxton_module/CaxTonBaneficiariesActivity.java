@@ -327,7 +327,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         float_add.setOnClickListener(v->addEditBeneficiaryDialog(false,new CaxTonBeneficiaresModel(),null));
         llFromDate.setOnClickListener(v->{
             final DatePickerDialog datePickerDialog
-                    = new DatePickerDialog(CaxTonBaneficiariesActivity.this, 2132083892, (datePicker, i, i1, i2) -> {
+                    = new DatePickerDialog(CaxTonBaneficiariesActivity.this, R.style.DatePickerTheme, (datePicker, i, i1, i2) -> {
                 fromDate=i+ "-" + String.format("%02d",((i1+1))) + "-" + String.format("%02d",(i2));
                 fromCalendar.set(i,i1,i2);
                 tvFromDate.setText("From: "+ CommonFunctions.formatMiliToDesireFormat(fromCalendar.getTimeInMillis(),"dd/MM/yyyy"));
@@ -340,7 +340,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         });
         llToDate.setOnClickListener(v->{
             final DatePickerDialog datePickerDialog
-                    = new DatePickerDialog(CaxTonBaneficiariesActivity.this, 2132083892, (datePicker, i, i1, i2) -> {
+                    = new DatePickerDialog(CaxTonBaneficiariesActivity.this, R.style.DatePickerTheme, (datePicker, i, i1, i2) -> {
                 toDate=i + "-" + String.format("%02d",((i1+1))) + "-" + String.format("%02d",(i2));
                 toCalendar.set(i,i1,i2);
                 tvToDate.setText("To: "+CommonFunctions.formatMiliToDesireFormat(toCalendar.getTimeInMillis(),"dd/MM/yyyy"));
@@ -496,7 +496,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         constPaymentDate.setOnClickListener(view -> {
 
             final DatePickerDialog datePickerDialog
-                    = new DatePickerDialog(CaxTonBaneficiariesActivity.this, 2132083892, (datePicker, year,
+                    = new DatePickerDialog(CaxTonBaneficiariesActivity.this, R.style.DatePickerTheme, (datePicker, year,
                                                                                                    month,
                                                                                                    dayOfMonth) -> {
                 selectedDay.set(dayOfMonth);
@@ -1151,7 +1151,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         MaterialButton btnGoToDashBoard = dialogSucess.findViewById(R.id.btnSave);
         TextView textViewHeader = dialogSucess.findViewById(R.id.textViewHeader);
         TextView tv5 = dialogSucess.findViewById(R.id.tv5);
-        TextView tvAmount = dialogSucess.findViewById(2131363342);
+        TextView tvAmount = dialogSucess.findViewById(R.id.txtAmount);
         TextView tvNoteTitle = dialogSucess.findViewById(R.id.tvNoteTitle);
         TextView tvNote = dialogSucess.findViewById(R.id.tvNote);
         TextView textViewToPersonDate = dialogSucess.findViewById(R.id.textViewToPersonDate);

@@ -38,7 +38,7 @@ public class CaxTonBeneficiariesAdapter extends RecyclerView.Adapter<CaxTonBenef
     @Override
     public CaxTonBeneficiariesAdapter.CaxTonTransactioListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(2131558588, parent, false);
+                .inflate(R.layout.item_caxton_beneficiares, parent, false);
 
         return new CaxTonBeneficiariesAdapter.CaxTonTransactioListViewHolder(itemView);
     }
@@ -65,9 +65,9 @@ public class CaxTonBeneficiariesAdapter extends RecyclerView.Adapter<CaxTonBenef
             });
 
             if (beneficiaresModel.isSelected) {
-                holder.constBody.setBackground(ContextCompat.getDrawable(holder.constBody.getContext(), 2131230856));
+                holder.constBody.setBackground(ContextCompat.getDrawable(holder.constBody.getContext(), R.drawable.bg_beneficiary_selected));
             } else {
-                holder.constBody.setBackground(ContextCompat.getDrawable(holder.constBody.getContext(), 2131230857));
+                holder.constBody.setBackground(ContextCompat.getDrawable(holder.constBody.getContext(), R.drawable.bg_beneficiary_unselected));
             }
 
         }

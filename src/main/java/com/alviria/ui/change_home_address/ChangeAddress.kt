@@ -94,23 +94,23 @@ class ChangeAddress :
         when {
 
             viewDataBinding!!.ceBuildingName.ediCustom!!.text.isEmpty() -> {
-                viewDataBinding!!.ceBuildingName.ediCustom!!.error = getString(2132017470)
+                viewDataBinding!!.ceBuildingName.ediCustom!!.error = getString(R.string.enter_building_name)
                 viewDataBinding!!.ceBuildingName.ediCustom!!.requestFocus()
             }
 
 
             viewDataBinding!!.ceStreet.ediCustom!!.text.isEmpty() -> {
-                viewDataBinding!!.ceStreet.ediCustom!!.error = getString(2132017485)
+                viewDataBinding!!.ceStreet.ediCustom!!.error = getString(R.string.enter_street)
                 viewDataBinding!!.ceStreet.ediCustom!!.requestFocus()
             }
 
             viewDataBinding!!.ceCity.ediCustom!!.text.isEmpty() -> {
-                viewDataBinding!!.ceCity.ediCustom!!.error = getString(2132017474)
+                viewDataBinding!!.ceCity.ediCustom!!.error = getString(R.string.enter_city)
                 viewDataBinding!!.ceCity.ediCustom!!.requestFocus()
             }
 
             viewDataBinding!!.cePostcode.ediCustom!!.text.isEmpty() -> {
-                viewDataBinding!!.cePostcode.ediCustom!!.error = getString(2132017483)
+                viewDataBinding!!.cePostcode.ediCustom!!.error = getString(R.string.enter_postcode)
                 viewDataBinding!!.cePostcode.ediCustom!!.requestFocus()
             }
 

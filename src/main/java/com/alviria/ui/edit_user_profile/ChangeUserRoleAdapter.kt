@@ -23,7 +23,7 @@ class ChangeUserRoleAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
         val v =
-            LayoutInflater.from(parent.context).inflate(2131558600, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_country, parent, false)
         return CountryViewHolder(v)
     }
 

@@ -50,8 +50,8 @@ class Hardware : Hilt_Hardware<FragmentHardwareBinding, HardwareViewModel>(),
 
     private fun setHardwareAdapter() {
         val identificationList: ArrayList<IdentificationModel> = ArrayList()
-        identificationList.add(IdentificationModel(2131230864, getString(R.string.printer)))
-        identificationList.add(IdentificationModel(2131230862, getString(R.string.card_reader_purchase_connect)))
+        identificationList.add(IdentificationModel(R.drawable.ic_printer, getString(R.string.printer)))
+        identificationList.add(IdentificationModel(R.drawable.ic_card_reader, getString(R.string.card_reader_purchase_connect)))
         cardReaderConnectAdapter = CardReaderConnectAdapter(requireContext(), identificationList, true) { it, _ ->
             // Card reader entry opens the purchase flow; anything else asks for the printer IP
             if (it.title.lowercase().equals(getString(R.string.card_reader_purchase_connect), ignoreCase = true)) {

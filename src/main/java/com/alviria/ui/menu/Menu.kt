@@ -62,8 +62,8 @@ class Menu : Hilt_Menu<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
             IdentificationModel(R.drawable.ic_user, "Users"),
             IdentificationModel(R.drawable.ic_file, "Reports"),
             IdentificationModel(R.drawable.ic_card, getString(R.string.hardware)),
-            IdentificationModel(2131755021, "Settings"),
-            IdentificationModel(2131230974, "Dispute Centre"),
+            IdentificationModel(R.mipmap.ic_settings, "Settings"),
+            IdentificationModel(R.drawable.ic_dispute, "Dispute Centre"),
             IdentificationModel(R.drawable.ic_support, "Support"),
             IdentificationModel(R.drawable.ic_user, "Logout")
         )

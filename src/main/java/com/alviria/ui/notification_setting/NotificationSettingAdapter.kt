@@ -27,7 +27,7 @@ class NotificationSettingAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
             val view: View =
-                mInflater.inflate(2131558659, parent, false)
+                mInflater.inflate(R.layout.notification_setting_list_header, parent, false)
             HeaderViewHolder(view)
         } else {
             val view: View =

@@ -81,13 +81,13 @@ class Payment : Hilt_Payment<FragmentPaymentBinding, PaymentViewModel>(),
             }
         }
         paymentSelectionArrayList.add(AppIntroModel(R.drawable.paylink, "Payment SMS"))
-        paymentSelectionArrayList.add(AppIntroModel(2131755020, "QR Code"))
+        paymentSelectionArrayList.add(AppIntroModel(R.mipmap.ic_qr_code, "QR Code"))
 
         if (this.isMotoEnabled()) {
-            paymentSelectionArrayList.add(AppIntroModel(2131231000, "Manual Card"))
+            paymentSelectionArrayList.add(AppIntroModel(R.drawable.ic_manual_card, "Manual Card"))
         }
 
-        paymentSelectionArrayList.add(AppIntroModel(2131231000, "Cash"))
+        paymentSelectionArrayList.add(AppIntroModel(R.drawable.ic_manual_card, "Cash"))
 
         val business = myPreferences.loggedInBusiness
         paymentSelectionAdapter = PaymentSelectionAdapter(

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.SelectedBusiness
 import com.alviria.databinding.FragmentPaymentSuccessBinding
@@ -37,7 +38,7 @@ class PaymentSuccess :
     }
 
     override fun getLayoutId(): Int {
-        return 2131558557
+        return R.layout.fragment_payment_success
     }
 
     private val paymentSuccessViewModel: PaymentSuccessViewModel by viewModels()
@@ -67,7 +68,7 @@ class PaymentSuccess :
             } else {
                 val builder = AlertDialog.Builder(
                     requireActivity(),
-                    2132082700
+                    R.style.AlertDialogTheme
                 )
                 builder.setTitle("Is Merchant Copy Required ?")
                 builder.setPositiveButton(
@@ -101,8 +102,8 @@ class PaymentSuccess :
 
         viewDataBinding!!.imgCountry.loadImage(
             toNonNullString(myPreferences.countryImage),
-            2131755018,
-            2131755018
+            R.mipmap.default_image,
+            R.mipmap.default_image
         )
         viewDataBinding!!.txtCountry.text = toNonNullString(Application.currencyCode)
         viewDataBinding!!.lbPaymentSuccess.setSafeOnClickListener {
@@ -116,11 +117,11 @@ class PaymentSuccess :
             }
 
             "MOTO_PAYMENT_SUCCESS" -> {
-                viewDataBinding!!.txtTitle.text = getString(2132017594)
+                viewDataBinding!!.txtTitle.text = getString(R.string.moto_payment)
             }
 
             "CASH_PAYMENT_SUCCESS" -> {
-                viewDataBinding!!.txtTitle.text = getString(2132017353)
+                viewDataBinding!!.txtTitle.text = getString(R.string.cash)
             }
         }
 
@@ -277,7 +278,7 @@ class PaymentSuccess :
             }
             val builder = AlertDialog.Builder(
                 requireActivity(),
-                2132082700
+                R.style.AlertDialogTheme
             )
             builder.setTitle("Is Customer Copy Required ?")
             builder.setPositiveButton(

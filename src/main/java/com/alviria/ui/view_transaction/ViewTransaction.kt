@@ -74,8 +74,8 @@ class ViewTransaction :
 
         imgCcountryIcon?.loadImage(
             myPreferences.countryImage.toNonNullString(),
-            2131755018,
-            2131755018
+            R.mipmap.default_image,
+            R.mipmap.default_image
         )
 
         if (args.merchantTransaction.email.toNonNullString() == "") {
@@ -125,11 +125,11 @@ class ViewTransaction :
 
             if (args.merchantTransaction.reporting_category.toNonNullString() != "refund" && args.merchantTransaction.reporting_category.toNonNullString() != "transfer") {
                 viewDataBinding!!.txtTransactionTitle.text = "Incoming Payment"
-                viewDataBinding!!.imgTransaction.setImageResource(2131230844)
+                viewDataBinding!!.imgTransaction.setImageResource(R.drawable.ic_incoming_payment)
                 viewDataBinding!!.txtTitle.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        2131099716
+                        R.color.theme_green
                     )
                 )
                 viewDataBinding!!.txtTitle.text =
@@ -137,11 +137,11 @@ class ViewTransaction :
 
             } else {
                 viewDataBinding!!.txtTransactionTitle.text = "Outgoing Payment"
-                viewDataBinding!!.imgTransaction.setImageResource(2131231016)
+                viewDataBinding!!.imgTransaction.setImageResource(R.drawable.ic_outgoing_payment)
                 viewDataBinding!!.txtTitle.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        2131100474
+                        R.color.red_e30000
                     )
                 )
                 viewDataBinding!!.txtTitle.text =
@@ -155,7 +155,7 @@ class ViewTransaction :
     private fun showChooseOption() {
         var dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558492)
+        dialog.setContentView(R.layout.dialog_refund_transaction)
         dialog.setCanceledOnTouchOutside(false)
         var window = dialog.window!!
         var layoutParams = window.attributes
@@ -224,8 +224,8 @@ class ViewTransaction :
                     showPasswordDialog(
                         this,
                         getString(R.string.password_validation),
-                        if (myPreferences.merchantRole == 2) getString(2132017285) else getString(
-                            2132017862
+                        if (myPreferences.merchantRole == 2) getString(R.string.this_role_id_is_authenticated_through_password) else getString(
+                            R.string.this_role_id_is_authenticated_through_pin
                         ),
                         myPreferences.loggedInUser?.selected_business,
                         myPreferences.merchantRole,
@@ -237,8 +237,8 @@ class ViewTransaction :
                 showPasswordDialog(
                     this,
                     getString(R.string.password_validation),
-                    if (myPreferences.merchantRole == 2) getString(2132017285) else getString(
-                        2132017862
+                    if (myPreferences.merchantRole == 2) getString(R.string.this_role_id_is_authenticated_through_password) else getString(
+                        R.string.this_role_id_is_authenticated_through_pin
                     ),
                     myPreferences.loggedInUser?.selected_business,
                     myPreferences.merchantRole,
@@ -250,7 +250,7 @@ class ViewTransaction :
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.gravity = Gravity.BOTTOM
-        layoutParams.windowAnimations = 2132082987;
+        layoutParams.windowAnimations = R.style.DialogAnimation;
         window.attributes = layoutParams
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()

@@ -148,7 +148,7 @@ class VerifyEmailAddressOtp :
         val dialog = Dialog(requireContext())
         dialog1 = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558664)
+        dialog.setContentView(R.layout.otp_email_phone_edit)
         dialog.setCanceledOnTouchOutside(false)
         val window: Window = dialog.window!!
         val wlp = window.attributes
@@ -168,13 +168,13 @@ class VerifyEmailAddressOtp :
             if (ceEmail.ediCustom!!.length() == 0) {
                 validate = false
                 from = ceEmail
-                from.ediCustom!!.error = getString(2132017476)
+                from.ediCustom!!.error = getString(R.string.enter_email)
                 from.ediCustom!!.requestFocus()
             }
             else if (!Validators.isEmail(ceEmail.ediCustom!!.text.toString())) {
                 validate = false
                 from = ceEmail
-                from.ediCustom!!.error = getString(2132017486)
+                from.ediCustom!!.error = getString(R.string.enter_valid_email)
                 from.ediCustom!!.requestFocus()
             }
             if (validate) {
@@ -190,7 +190,7 @@ class VerifyEmailAddressOtp :
         wlp.height = WindowManager.LayoutParams.WRAP_CONTENT
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.gravity = Gravity.BOTTOM
-        wlp.windowAnimations = 2132082987
+        wlp.windowAnimations = R.style.DialogAnimation
         window.attributes = wlp
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()

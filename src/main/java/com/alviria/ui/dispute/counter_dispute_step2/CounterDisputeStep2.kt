@@ -101,9 +101,9 @@ class CounterDisputeStep2 :
 
         if (args.disputeModel.selectedFileType.toNonNullString() != "" && args.disputeModel.selectedFile != null) {
 
-            if (args.disputeModel.selectedFileType.toNonNullString() == getString(2132017422)) {
+            if (args.disputeModel.selectedFileType.toNonNullString() == getString(R.string.customer_communication)) {
                 counterDispute.customer_communication = args.disputeModel.selectedFile
-            } else if (args.disputeModel.selectedFileType.toNonNullString() == getString(2132017153)) {
+            } else if (args.disputeModel.selectedFileType.toNonNullString() == getString(R.string.receipt)) {
                 counterDispute.receipt = args.disputeModel.selectedFile
             } else {
                 counterDispute.uncategorized_file = args.disputeModel.selectedFile

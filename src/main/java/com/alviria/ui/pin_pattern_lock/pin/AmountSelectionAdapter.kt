@@ -20,7 +20,7 @@ class AmountSelectionAdapter(
 
     // inflates the row layout from xml when needed
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = mInflater.inflate(2131558674, parent, false)
+        val view = mInflater.inflate(R.layout.raw_amount_seletion_1, parent, false)
         return ViewHolder(view)
     }
 

@@ -26,9 +26,9 @@ class PasscodeSelectionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = mInflater.inflate(
             if (screenHeight <= 2100)
-                2131558685
+                R.layout.raw_passcode_selection_medium
             else
-                2131558684, parent, false
+                R.layout.raw_passcode_selection, parent, false
         )
         return ViewHolder(view)
     }

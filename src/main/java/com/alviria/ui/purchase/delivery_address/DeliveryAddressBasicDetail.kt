@@ -179,55 +179,55 @@ class DeliveryAddressBasicDetail :
         viewDataBinding!!.cePostcode.ediCustom!!.error = null
 
         if (viewDataBinding!!.ceFirstName.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.ceFirstName.ediCustom!!.error = getString(2132017477)
+            viewDataBinding!!.ceFirstName.ediCustom!!.error = getString(R.string.enter_first_name)
             viewDataBinding!!.ceFirstName.ediCustom!!.requestFocus()
             return
         }
 
         if (viewDataBinding!!.ceLastName.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.ceLastName.ediCustom!!.error = getString(2132017480)
+            viewDataBinding!!.ceLastName.ediCustom!!.error = getString(R.string.enter_last_name)
             viewDataBinding!!.ceLastName.ediCustom!!.requestFocus()
             return
         }
 
         if (viewDataBinding!!.cePhoneNumber.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.cePhoneNumber.ediCustom!!.error = getString(2132017482)
+            viewDataBinding!!.cePhoneNumber.ediCustom!!.error = getString(R.string.enter_phone_number)
             viewDataBinding!!.cePhoneNumber.ediCustom!!.requestFocus()
             return
         }
 
         if (viewDataBinding!!.ceEmail.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(2132017476)
+            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_email)
             viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
             return
         }
 
         if (!Validators.isEmail(viewDataBinding!!.ceEmail.ediCustom!!.text.toString())) {
-            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(2132017486)
+            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_valid_email)
             viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
             return
         }
 
         if (viewDataBinding!!.ceBuildingName.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.ceBuildingName.ediCustom!!.error = getString(2132017470)
+            viewDataBinding!!.ceBuildingName.ediCustom!!.error = getString(R.string.enter_building_name)
             viewDataBinding!!.ceBuildingName.ediCustom!!.requestFocus()
             return
         }
 
         if (viewDataBinding!!.ceStreet.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.ceStreet.ediCustom!!.error = getString(2132017485)
+            viewDataBinding!!.ceStreet.ediCustom!!.error = getString(R.string.enter_street)
             viewDataBinding!!.ceStreet.ediCustom!!.requestFocus()
             return
         }
 
         if (viewDataBinding!!.ceCountry.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.ceCountry.ediCustom!!.error = getString(2132017474)
+            viewDataBinding!!.ceCountry.ediCustom!!.error = getString(R.string.enter_city)
             viewDataBinding!!.ceCountry.ediCustom!!.requestFocus()
             return
         }
 
         if (viewDataBinding!!.cePostcode.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.cePostcode.ediCustom!!.error = getString(2132017483)
+            viewDataBinding!!.cePostcode.ediCustom!!.error = getString(R.string.enter_postcode)
             viewDataBinding!!.cePostcode.ediCustom!!.requestFocus()
             return
         }

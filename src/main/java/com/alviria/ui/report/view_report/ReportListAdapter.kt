@@ -52,9 +52,9 @@ class ReportListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // view type 1 is a date section header
         return if (viewType == 1) {
-            HeaderViewHolder(mInflater.inflate(2131558697, parent, false))
+            HeaderViewHolder(mInflater.inflate(R.layout.report_list_header, parent, false))
         } else {
-            BodyViewHolder(mInflater.inflate(2131558695, parent, false))
+            BodyViewHolder(mInflater.inflate(R.layout.report_list_body, parent, false))
         }
     }
 

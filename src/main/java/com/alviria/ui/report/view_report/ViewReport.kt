@@ -206,7 +206,7 @@ class ViewReport :
                 }
                 it.isSelected = true
                 reportSelectionAdapter.notifyDataSetChanged()
-                if (it.title == getString(2132017420)) {
+                if (it.title == getString(R.string.custom)) {
                     viewDataBinding!!.groupCustom.visibility = View.VISIBLE
                     viewDataBinding!!.nvReport.scrollTo(0, 0)
                 } else {
@@ -217,17 +217,17 @@ class ViewReport :
                         resetLoading()
                         isClickOnFilter = true
                         reportListAdapter.updateData(arrayListOf())
-                        if (list[0].title.trim().toString() == getString(2132017887)) {
+                        if (list[0].title.trim().toString() == getString(R.string.today)) {
                             fromDate = Calendar.getInstance(Locale.getDefault()).time.toAny()
                             toDate = Calendar.getInstance(Locale.getDefault()).time.toAny()
                             callAPi()
-                        } else if (list[0].title.trim().toString() == getString(2132017923)) {
+                        } else if (list[0].title.trim().toString() == getString(R.string.yesterday)) {
                             val calander = Calendar.getInstance(Locale.getDefault())
                             calander.add(Calendar.DATE, -1)
                             toDate = calander.time.toAny()
                             fromDate = calander.time.toAny()
                             callAPi()
-                        } else if (list[0].title.trim().toString() == getString(2132017877)) {
+                        } else if (list[0].title.trim().toString() == getString(R.string.this_week)) {
                             val calander = Calendar.getInstance(Locale.getDefault())
                             calander.firstDayOfWeek = Calendar.SUNDAY
                             calander[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
@@ -235,7 +235,7 @@ class ViewReport :
                             calander[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY
                             toDate = calander.time.toAny()
                             callAPi()
-                        } else if (list[0].title.trim().toString() == getString(2132017876)) {
+                        } else if (list[0].title.trim().toString() == getString(R.string.this_month)) {
                             val calendar: Calendar =
                                 Calendar.getInstance(Locale.getDefault())
                             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH))
@@ -243,7 +243,7 @@ class ViewReport :
                             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
                             toDate = calendar.time.toAny()
                             callAPi()
-                        } else if (list[0].title.trim().toString() == getString(2132017697)) {
+                        } else if (list[0].title.trim().toString() == getString(R.string.this_year)) {
                             val calender = Calendar.getInstance(Locale.getDefault())
                             toDate = calender.time.toAny()
                             calender.add(Calendar.YEAR, 0)
@@ -286,7 +286,7 @@ class ViewReport :
             viewDataBinding!!.groupInOut.visibility = View.VISIBLE
             viewDataBinding!!.imgExpandCollase.rotation = 90f
             viewDataBinding!!.constTransaction.background =
-                ContextCompat.getDrawable(requireContext(), 2131230898)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_transaction_expanded)
         } else {
             viewDataBinding!!.constTransaction.background = null
             viewDataBinding!!.imgExpandCollase.rotation = 270f

@@ -307,35 +307,35 @@ class BusinessDetail :
         viewDataBinding!!.ceBusinessType.ediCustom!!.error = null
         if (viewDataBinding!!.ceBusinessType.ediCustom!!.text.isEmpty()) {
             viewDataBinding!!.ceBusinessType.ediCustom!!.error =
-                getString(2132017472)
+                getString(R.string.enter_business_type)
             viewDataBinding!!.ceBusinessType.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceBusinessName.ediCustom!!.text.isEmpty()) {
             viewDataBinding!!.ceBusinessName.ediCustom!!.error =
-                getString(2132017471)
+                getString(R.string.enter_business_name)
             viewDataBinding!!.ceBusinessName.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceEmail.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(2132017476)
+            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_email)
             viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
         } else if (!Validators.isEmail(viewDataBinding!!.ceEmail.ediCustom!!.text.toString())) {
-            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(2132017486)
+            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_valid_email)
             viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.cePhoneNumber.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.cePhoneNumber.ediCustom!!.error = getString(2132017482)
+            viewDataBinding!!.cePhoneNumber.ediCustom!!.error = getString(R.string.enter_phone_number)
             viewDataBinding!!.cePhoneNumber.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceBuildingName.ediCustom!!.text.isEmpty()) {
             viewDataBinding!!.ceBuildingName.ediCustom!!.error =
-                getString(2132017470)
+                getString(R.string.enter_building_name)
             viewDataBinding!!.ceBuildingName.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceStreet.ediCustom!!.text.isEmpty()) {
             viewDataBinding!!.ceStreet.ediCustom!!.error =
-                getString(2132017485)
+                getString(R.string.enter_street)
             viewDataBinding!!.ceStreet.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceCity.ediCustom!!.text.isEmpty()) {
             viewDataBinding!!.ceCity.ediCustom!!.error =
-                getString(2132017474)
+                getString(R.string.enter_city)
             viewDataBinding!!.ceCity.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.cePostcode.ediCustom!!.text.isEmpty()) {
-            viewDataBinding!!.cePostcode.ediCustom!!.error = getString(2132017483)
+            viewDataBinding!!.cePostcode.ediCustom!!.error = getString(R.string.enter_postcode)
             viewDataBinding!!.cePostcode.ediCustom!!.requestFocus()
         } else {
             try {

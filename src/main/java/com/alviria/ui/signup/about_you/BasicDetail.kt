@@ -210,25 +210,25 @@ class BasicDetail : Hilt_BasicDetail<FragmentBasicDetailBinding, BasicDetailView
 
     override fun onSubmitButtonClicked() {
         if (viewDataBinding!!.ceFirstName.ediCustom!!.length() == 0) {
-            viewDataBinding!!.ceFirstName.ediCustom!!.error = getString(2132017477)
+            viewDataBinding!!.ceFirstName.ediCustom!!.error = getString(R.string.enter_first_name)
             viewDataBinding!!.ceFirstName.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceLastName.ediCustom!!.length() == 0) {
-            viewDataBinding!!.ceLastName.ediCustom!!.error = getString(2132017480)
+            viewDataBinding!!.ceLastName.ediCustom!!.error = getString(R.string.enter_last_name)
             viewDataBinding!!.ceLastName.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.cePhoneNumber.ediCustom!!.length() == 0) {
-            viewDataBinding!!.cePhoneNumber.ediCustom!!.error = getString(2132017482)
+            viewDataBinding!!.cePhoneNumber.ediCustom!!.error = getString(R.string.enter_phone_number)
             viewDataBinding!!.cePhoneNumber.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceEmail.ediCustom!!.length() == 0) {
-            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(2132017476)
+            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_email)
             viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
         } else if (!Validators.isEmail(viewDataBinding!!.ceEmail.ediCustom!!.text.toString())) {
-            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(2132017486)
+            viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_valid_email)
             viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.cePassword.ediCustom!!.length() == 0) {
             viewDataBinding!!.cePassword.ediCustom!!.error = "Please enter password"
             viewDataBinding!!.cePassword.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceConfirmPassword.ediCustom!!.length() == 0) {
-            viewDataBinding!!.ceConfirmPassword.ediCustom!!.error = getString(2132017475)
+            viewDataBinding!!.ceConfirmPassword.ediCustom!!.error = getString(R.string.enter_confirm_password)
             viewDataBinding!!.ceConfirmPassword.ediCustom!!.requestFocus()
         } else if (viewDataBinding!!.ceConfirmPassword.ediCustom!!.text.toString() != viewDataBinding!!.cePassword.ediCustom!!.text.toString()) {
             viewDataBinding!!.ceConfirmPassword.ediCustom!!.error = "Make sure your passwords match."
@@ -261,7 +261,7 @@ class BasicDetail : Hilt_BasicDetail<FragmentBasicDetailBinding, BasicDetailView
 
     private fun openPopup() {
         val layoutInflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = layoutInflater.inflate(2131558668, null)
+        val view = layoutInflater.inflate(R.layout.popup_select_country, null)
 
         changeSortPopUp = PopupWindow(requireActivity())
         changeSortPopUp!!.setContentView(view)

@@ -186,7 +186,7 @@ class Identification :
 
         mList.add(
             IdentificationModel(
-                2131755012,
+                R.mipmap.ic_proof_of_id,
                 "Proof of ID",
                 isSelected = if (viewDataBinding!!.accountOpener.isActivated) myPreferences.proofIdUploadSize > 0 else myPreferences.proofIdUploadOwnerSize > 0
             )
@@ -194,7 +194,7 @@ class Identification :
 
         mList.add(
             IdentificationModel(
-                2131755013,
+                R.mipmap.ic_proof_of_address,
                 "Proof of address",
                 isSelected = if (viewDataBinding!!.accountOpener.isActivated) myPreferences.proofAddressUploadSize > 0 else myPreferences.proofAddressUploadOwnerSize > 0
             )
@@ -248,22 +248,22 @@ class Identification :
         viewDataBinding!!.accountOwner.isActivated = false
 
         viewDataBinding!!.accountOpener.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), 2131099716)
+            ContextCompat.getColorStateList(requireContext(), R.color.theme_green)
         viewDataBinding!!.txtAccountOpener.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                2131100599
+                R.color.white
             )
         )
 
         viewDataBinding!!.txtAccountOwner.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                2131099801
+                R.color.textColor
             )
         )
         viewDataBinding!!.accountOwner.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), 2131100599)
+            ContextCompat.getColorStateList(requireContext(), R.color.white)
 
         setIdentificationAdapter()
     }
@@ -273,22 +273,22 @@ class Identification :
         viewDataBinding!!.accountOpener.isActivated = false
 
         viewDataBinding!!.accountOpener.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), 2131100599)
+            ContextCompat.getColorStateList(requireContext(), R.color.white)
         viewDataBinding!!.txtAccountOpener.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                2131099801
+                R.color.textColor
             )
         )
 
         viewDataBinding!!.txtAccountOwner.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                2131100599
+                R.color.white
             )
         )
         viewDataBinding!!.accountOwner.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), 2131099716)
+            ContextCompat.getColorStateList(requireContext(), R.color.theme_green)
 
         setIdentificationAdapter()
 
@@ -459,7 +459,7 @@ class Identification :
     private fun showChooseOption() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558670)
+        dialog.setContentView(R.layout.profile_chooser_dialog)
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window!!
         val wlp = window.attributes
@@ -482,7 +482,7 @@ class Identification :
         wlp.height = WindowManager.LayoutParams.WRAP_CONTENT
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.gravity = Gravity.BOTTOM
-        wlp.windowAnimations = 2132082987
+        wlp.windowAnimations = R.style.DialogAnimation
         window.attributes = wlp
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()

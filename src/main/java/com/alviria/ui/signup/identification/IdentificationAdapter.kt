@@ -20,7 +20,7 @@ class IdentificationAdapter(
   RecyclerView.Adapter<IdentificationAdapter.ViewHolder>() {
   private val mInflater: LayoutInflater = LayoutInflater.from(context)
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-    val view = mInflater.inflate(2131558682, parent, false)
+    val view = mInflater.inflate(R.layout.raw_identification_list, parent, false)
     return ViewHolder(view)
   }
 
@@ -31,15 +31,15 @@ class IdentificationAdapter(
 
     if (identificationList[position].isSelected) {
       holder.imgIdentification.imageTintList =
-        ContextCompat.getColorStateList(holder.itemView.context, 2131100599)
+        ContextCompat.getColorStateList(holder.itemView.context, R.color.white)
       holder.txtIdentificationName.setTextColor(
         ContextCompat.getColor(
           holder.itemView.context,
-          2131100599
+          R.color.white
         )
       )
       holder.mainConst.backgroundTintList =
-        ContextCompat.getColorStateList(holder.itemView.context, 2131099716)
+        ContextCompat.getColorStateList(holder.itemView.context, R.color.theme_green)
       holder.imgSelected.visibility = View.VISIBLE
     } else {
       holder.imgIdentification.imageTintList = null
@@ -47,11 +47,11 @@ class IdentificationAdapter(
       holder.txtIdentificationName.setTextColor(
         ContextCompat.getColor(
           holder.itemView.context,
-          2131099688
+          R.color.black
         )
       )
       holder.mainConst.backgroundTintList = ContextCompat.getColorStateList(holder
-        .itemView.context, 2131100601)
+        .itemView.context, R.color.white_smoke)
       holder.imgSelected.visibility = View.INVISIBLE
     }
     holder.itemView.setSafeOnClickListener {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
+import com.alviria.R
 import com.alviria.custom_view.CustomEditText
 import com.alviria.utils.dd_MM_yyyy
 import com.alviria.utils.showToast
@@ -19,11 +20,11 @@ internal class EditDialogSubmit(
   override operator fun invoke(it: View) {
     if (ce_id_number.ediCustom!!.text.length == 0)
     {
-      ce_id_number.ediCustom!!.error = proofOfId.getString(2132017479)
+      ce_id_number.ediCustom!!.error = proofOfId.getString(R.string.enter_id_number)
       ce_id_number.ediCustom!!.requestFocus()
     }else if (txt_custom.text.length == 0)
     {
-      proofOfId.requireContext().showToast(proofOfId.getString(2132017478))
+      proofOfId.requireContext().showToast(proofOfId.getString(R.string.enter_id_birth_date))
 
     }else{
       if(proofOfId.args.isFromOpener) proofOfId.connectAccount.account_opener.id_number = ce_id_number.ediCustom!!.text.toString()

@@ -79,7 +79,7 @@ class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>
     lateinit var myPreferences: MyPreferences
 
     override fun getLayoutId(): Int {
-        return 2131558564
+        return R.layout.fragment_proof_of_id
     }
 
     private val basicDetailViewModel: BasicDetailViewModel by viewModels()
@@ -125,8 +125,8 @@ class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>
             }
         }
         if (args.isFromProofOfId) {
-            viewDataBinding!!.txtTitle.text = getString(2132017756)
-            viewDataBinding!!.txtSubTitle.text = getString(2132017746)
+            viewDataBinding!!.txtTitle.text = getString(R.string.proof_of_id)
+            viewDataBinding!!.txtSubTitle.text = getString(R.string.proof_id_sub_title)
         }
         initCameraGalleryIntent()
         setPermissionForResult()
@@ -422,7 +422,7 @@ class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>
     private fun showEditEmailMobileDialog() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558584)
+        dialog.setContentView(R.layout.id_number_birthdate)
         dialog.setCanceledOnTouchOutside(false)
 
         val window = dialog.window
@@ -470,7 +470,7 @@ class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>
         wlp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         wlp.width = ViewGroup.LayoutParams.MATCH_PARENT
         wlp.gravity = Gravity.BOTTOM
-        wlp.windowAnimations = 2132082987
+        wlp.windowAnimations = R.style.DialogAnimation
         window.attributes = wlp
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
@@ -481,7 +481,7 @@ class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>
     private fun showChooseOption() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558670)
+        dialog.setContentView(R.layout.profile_chooser_dialog)
         dialog.setCanceledOnTouchOutside(false)
 
         val window = dialog.window
@@ -505,7 +505,7 @@ class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>
         wlp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         wlp.width = ViewGroup.LayoutParams.MATCH_PARENT
         wlp.gravity = Gravity.BOTTOM
-        wlp.windowAnimations = 2132082987
+        wlp.windowAnimations = R.style.DialogAnimation
         window.attributes = wlp
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()

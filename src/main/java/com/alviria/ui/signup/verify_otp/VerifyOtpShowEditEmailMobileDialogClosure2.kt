@@ -1,6 +1,7 @@
 package com.alviria.ui.signup.verify_otp
 
 import android.view.View
+import com.alviria.R
 import com.alviria.custom_view.CustomEditText
 import com.alviria.utils.Validators
 
@@ -13,17 +14,17 @@ internal class VerifyOtpShowEditEmailMobileDialogClosure2(
         when {
             ceEmail.ediCustom!!.text.isEmpty() -> {
                 ceEmail.ediCustom!!.error =
-                    otp.getString(2132017476)
+                    otp.getString(R.string.enter_email)
                 ceEmail.ediCustom!!.requestFocus()
             }
             !Validators.isEmail(ceEmail.ediCustom!!.text.toString()) -> {
                 ceEmail.ediCustom!!.error =
-                    otp.getString(2132017486)
+                    otp.getString(R.string.enter_valid_email)
                 ceEmail.ediCustom!!.requestFocus()
             }
             cePhoneNumber.ediCustom!!.text.isEmpty() -> {
                 cePhoneNumber.ediCustom!!.error =
-                    otp.getString(2132017482)
+                    otp.getString(R.string.enter_phone_number)
                 cePhoneNumber.ediCustom!!.requestFocus()
             }
             else -> {

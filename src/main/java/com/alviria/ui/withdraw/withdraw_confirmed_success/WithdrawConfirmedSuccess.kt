@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.databinding.FragmentWithdrawConfirmedSuccessBinding
 import com.alviria.utils.setAsBottomSheet
@@ -16,7 +17,7 @@ class WithdrawConfirmedSuccess :
     private val withdrawConfirmedSuccessViewModel: WithdrawConfirmedSuccessViewModel by viewModels()
     override fun getBindingVariable(): Int = 58
 
-    override fun getLayoutId(): Int = 2131558581
+    override fun getLayoutId(): Int = R.layout.fragment_withdraw_confirmed_success
 
     override fun getViewModel(): WithdrawConfirmedSuccessViewModel =
         withdrawConfirmedSuccessViewModel.apply {
