@@ -37,7 +37,7 @@ import com.alviria.ui.base.Application
 import com.alviria.ui.base.MainActivity
 import com.alviria.utils.LogUtils
 import com.alviria.utils.MoneyTextWatcher
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import com.alviria.utils.blockingClickListener
 import com.alviria.utils.format
 import com.alviria.utils.hideKeyboard
@@ -664,7 +664,7 @@ class CardPayment : Hilt_CardPayment(),
                 Status.SUCCESS -> {
                     val deviceRegistration = response.data as DeviceRegistration?
                     if (deviceRegistration != null) {
-                        if (!Validators1.isNullOrEmpty(deviceRegistration.status) && !deviceRegistration.status.equals("approved", true)
+                        if (!Validators.isNullOrEmpty(deviceRegistration.status) && !deviceRegistration.status.equals("approved", true)
                         ) {
                             redirectToDeviceVerify()
                         }

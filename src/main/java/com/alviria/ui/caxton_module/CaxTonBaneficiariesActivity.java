@@ -46,10 +46,10 @@ import com.alviria.data.network.ApiEndPoints;
 import com.alviria.ui.base.BaseActivity;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
-import com.alviria.utils.MoneyTextWatcher1;
+import com.alviria.utils.MoneyTextWatcher;
 import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -213,7 +213,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                             try {
                                 progressDialog.dismiss();
                                 String availableBalance = "0.00";
-                                if (!Validators1.isNullOrEmpty(walletListModel.balance))
+                                if (!Validators.isNullOrEmpty(walletListModel.balance))
                                     availableBalance = "" + CommonFunctions.formatTo2Digit(Float.parseFloat(walletListModel.balance));
 
                                 showTransferDialog(caxTonBeneficiaresModel,availableBalance);
@@ -334,7 +334,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                 fetchBeneficiaryList();
             }, fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
-            if(!Validators1.isNullOrEmpty(toDate)) {
+            if(!Validators.isNullOrEmpty(toDate)) {
                 datePickerDialog.getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
             }
         });
@@ -347,7 +347,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                 fetchBeneficiaryList();
             }, toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
-            if(!Validators1.isNullOrEmpty(fromDate)) {
+            if(!Validators.isNullOrEmpty(fromDate)) {
                 datePickerDialog.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
             }
         });
@@ -475,7 +475,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         tvAccountNumber.setText(caxTonBeneficiaresModel.account_number);
         tvSortCode.setText(caxTonBeneficiaresModel.sortCode);
         tvAvailableBalance.setText(myApp.getCurrencySymbol()+availableBalance+" Available funds");
-        etAmount.addTextChangedListener(new MoneyTextWatcher1(etAmount));
+        etAmount.addTextChangedListener(new MoneyTextWatcher(etAmount));
 
 
         BigDecimal availableBalanceBig=BigDecimal.valueOf(Float.parseFloat(availableBalance));
@@ -1159,12 +1159,12 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         TextView tvToPersonDate1 = dialogSucess.findViewById(R.id.tvToPersonDate1);
         btnGoToDashBoard.setOnClickListener(v->dialogSucess.dismiss());
         tvToPersonDate.setText(caxTonBeneficiaresModel.payment_date);
-        if(Validators1.isNullOrEmpty(caxTonBeneficiaresModel.account_name)){
+        if(Validators.isNullOrEmpty(caxTonBeneficiaresModel.account_name)){
             tvToPersonDate1.setText(caxTonBeneficiaresModel.name);
         }else {
             tvToPersonDate1.setText(caxTonBeneficiaresModel.account_name);
         }
-        if(Validators1.isNullOrEmpty(caxTonBeneficiaresModel.notes)){
+        if(Validators.isNullOrEmpty(caxTonBeneficiaresModel.notes)){
             tvNoteTitle.setVisibility(View.GONE);
             tvNote.setVisibility(View.GONE);
         }

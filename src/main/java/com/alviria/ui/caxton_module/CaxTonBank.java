@@ -62,7 +62,7 @@ import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.MoneyTextWatcher;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public class CaxTonBank extends BaseFragmentJ implements View.OnClickListener {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initAdapter();
-        if (!Validators1.isNullOrEmpty(merchantBusiness.getFinance_user_id())) {
+        if (!Validators.isNullOrEmpty(merchantBusiness.getFinance_user_id())) {
             fetchTransactionList();
             card_balance.setVisibility(View.GONE);
         } else {
@@ -588,7 +588,7 @@ public class CaxTonBank extends BaseFragmentJ implements View.OnClickListener {
                             try {
                                 progressDialog.dismiss();
                                 String balance = "0.00";
-                                if (Validators1.isNullOrEmpty(response.balance)) {
+                                if (Validators.isNullOrEmpty(response.balance)) {
                                     txt_available_balance_value.setText(myApp.getCurrencySymbol() + "0.00");
                                 } else {
                                     balance = "" + CommonFunctions.formatTo2Digit(Float.parseFloat(response.balance));
@@ -1536,7 +1536,7 @@ public class CaxTonBank extends BaseFragmentJ implements View.OnClickListener {
             } else if (etEmail.getText().toString().isEmpty()) {
                 etEmail.setError("Please enter email");
                 etEmail.requestFocus();
-            } else if (!Validators1.isEmail(etEmail.getText().toString())) {
+            } else if (!Validators.isEmail(etEmail.getText().toString())) {
                 etEmail.setError("Please enter valid email");
                 etEmail.requestFocus();
             } else if (etPhone.getText().toString().isEmpty()) {

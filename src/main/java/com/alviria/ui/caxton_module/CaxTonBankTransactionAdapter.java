@@ -15,7 +15,7 @@ import com.alviria.data.model.CaxTonBankTransactionModel;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -57,16 +57,16 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
 
             CaxTonBankTransactionModel model = caxTonBankTransactionModels.get(position);
             String total = "";
-            if (!Validators1.isNullOrEmpty(model.amount)) {
+            if (!Validators.isNullOrEmpty(model.amount)) {
                 total = ExtensionsKt.format(Float.parseFloat(model.amount.replace("-", "").replace(",", "")));
             }
             if (model.caxTonBeneficiaresModel != null) {
                 caxTonTransactioListViewHolder.tvDescription.setText(model.caxTonBeneficiaresModel.name);
             }
-            if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0) {
+            if (!Validators.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(caxTonTransactioListViewHolder.itemView.getContext(), (R.color.green)));
                 caxTonTransactioListViewHolder.tvAmount.setText("£" + total);
-            } else if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) < 0) {
+            } else if (!Validators.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) < 0) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(Color.RED);
                 caxTonTransactioListViewHolder.tvAmount.setText("-£" + total);
             } else {

@@ -37,7 +37,7 @@ import com.alviria.data.network.ApiEndPoints;
 import com.alviria.ui.base.BaseActivity;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -133,7 +133,7 @@ public class CaxTonBankTransctionListActivity extends BaseActivity {
                 fetchTransactionList();
             }, fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.show();
-            if (!Validators1.isNullOrEmpty(toDate))
+            if (!Validators.isNullOrEmpty(toDate))
                 mDatePicker.getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
 
         });
@@ -147,7 +147,7 @@ public class CaxTonBankTransctionListActivity extends BaseActivity {
                 fetchTransactionList();
             }, toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.show();
-            if (!Validators1.isNullOrEmpty(fromDate))
+            if (!Validators.isNullOrEmpty(fromDate))
                 mDatePicker.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
         });
         ivBack.setOnClickListener(view -> {
@@ -379,7 +379,7 @@ public class CaxTonBankTransctionListActivity extends BaseActivity {
                 to.set( CommonFunctions.formatMiliToDesireFormat(toCalendar.getTimeInMillis(), "yyyy-MM-dd"));
             }, fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.show();
-            if (!Validators1.isNullOrEmpty(to.get()))
+            if (!Validators.isNullOrEmpty(to.get()))
                 mDatePicker.getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
         });
         llDialogToDate.setOnClickListener(view -> {
@@ -391,7 +391,7 @@ public class CaxTonBankTransctionListActivity extends BaseActivity {
                 to.set( CommonFunctions.formatMiliToDesireFormat(toCalendar.getTimeInMillis(), "yyyy-MM-dd"));
             }, toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.show();
-            if (!Validators1.isNullOrEmpty(from.get()))
+            if (!Validators.isNullOrEmpty(from.get()))
                 mDatePicker.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
         });
 

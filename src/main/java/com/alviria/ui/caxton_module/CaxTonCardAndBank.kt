@@ -42,7 +42,7 @@ import com.alviria.utils.setSafeOnClickListener
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
 import com.alviria.utils.ToastUtils
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -128,7 +128,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fetchWalletList()
-        if (Validators1.isNullOrEmpty(merchantBusiness.pouch_weight)) {
+        if (Validators.isNullOrEmpty(merchantBusiness.pouch_weight)) {
             txt_available_balance_value!!.text = myApp.currencySymbol + "0.00"
         } else {
             txt_available_balance_value!!.text =
@@ -146,14 +146,14 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
         }
         llBanking!!.visibility = View.VISIBLE
         txtAccount!!.isActivated = true
-        if (!Validators1.isNullOrEmpty(merchantBusiness.finance_user_id)) {
+        if (!Validators.isNullOrEmpty(merchantBusiness.finance_user_id)) {
             txtBanking!!.visibility = View.VISIBLE
             viewpagerAdapter!!.addFragment(caxTonBank!!, "Bank")
         }
         txtCard!!.visibility = View.VISIBLE
         viewpagerAdapter!!.addFragment(caxTonWallet!!, "Card")
         val walletPage = if (merchantBusiness.pouch_service == true) 0 else -1
-        val bankPage = if (!Validators1.isNullOrEmpty(merchantBusiness.finance_user_id)) walletPage + 1 else -1
+        val bankPage = if (!Validators.isNullOrEmpty(merchantBusiness.finance_user_id)) walletPage + 1 else -1
         val cardPage = maxOf(walletPage, bankPage) + 1
         if(merchantBusiness.load_bank == true){
             card_redeem_card!!.visibility = View.VISIBLE

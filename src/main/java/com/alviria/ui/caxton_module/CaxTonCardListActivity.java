@@ -42,7 +42,7 @@ import com.alviria.data.network.ApiEndPoints;
 import com.alviria.ui.base.BaseActivity;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -191,7 +191,7 @@ public class CaxTonCardListActivity extends BaseActivity {
             }, fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH));
 
             fromDatePickerDialog.show();
-            if (!Validators1.isNullOrEmpty(toDate)) {
+            if (!Validators.isNullOrEmpty(toDate)) {
                 fromDatePickerDialog.getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
             }
         });
@@ -206,7 +206,7 @@ public class CaxTonCardListActivity extends BaseActivity {
             }, toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH));
 
             toDatePickerDialog.show();
-            if (!Validators1.isNullOrEmpty(fromDate)) {
+            if (!Validators.isNullOrEmpty(fromDate)) {
                 toDatePickerDialog.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
             }
         });

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alviria.R;
 import com.alviria.data.model.WalletListModel;
 import com.alviria.ui.pay_by_link.RecyclerviewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class CaxTonSelectWalletListRedeemAdapter extends RecyclerView.Adapter<Ca
         });
 
         if (isFromLoadWallet) {
-            if (!Validators1.isNullOrEmpty(walletListModel.balance)) {
+            if (!Validators.isNullOrEmpty(walletListModel.balance)) {
                 holder.txt_available_balance_value.setText(walletListModel.balance);
             }
             holder.txt_available_balance_value.setVisibility(View.VISIBLE);

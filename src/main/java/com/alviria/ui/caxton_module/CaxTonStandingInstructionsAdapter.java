@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alviria.R;
 import com.alviria.data.model.CaxTonStandingInstructionModel;
 import com.alviria.ui.base.Application;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class CaxTonStandingInstructionsAdapter extends RecyclerView.Adapter<CaxT
     public void onBindViewHolder(CaxTonTransactioListViewHolder holder, @SuppressLint("RecyclerView") int position) {
         final CaxTonStandingInstructionModel caxTonStandingInstructionModel = caxTonBankTransactionModels.get(position);
 
-        if (!Validators1.isNullOrEmpty(caxTonStandingInstructionModel.notes)) {
+        if (!Validators.isNullOrEmpty(caxTonStandingInstructionModel.notes)) {
             holder.tvNotes.setVisibility(View.VISIBLE);
             holder.tvNotes.setText(caxTonStandingInstructionModel.notes);
         } else {
@@ -52,7 +52,7 @@ public class CaxTonStandingInstructionsAdapter extends RecyclerView.Adapter<CaxT
         }
         holder.tvBeneficiaresName.setText(caxTonStandingInstructionModel.beneficiary_name);
 
-        if (Validators1.isNullOrEmpty(caxTonStandingInstructionModel.standing_type)) {
+        if (Validators.isNullOrEmpty(caxTonStandingInstructionModel.standing_type)) {
             holder.tvAmount.setText(Application.Companion.getInstance().getCurrencySymbol() + caxTonStandingInstructionModel.amount);
         } else {
             holder.tvAmount.setText(Application.Companion.getInstance().getCurrencySymbol() + caxTonStandingInstructionModel.amount + "   " + caxTonStandingInstructionModel.standing_type);

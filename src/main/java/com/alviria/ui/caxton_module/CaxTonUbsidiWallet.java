@@ -66,9 +66,9 @@ import com.alviria.ui.base.MainActivity;
 import com.alviria.ui.card_payment.AmountSelectionAdapter;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
-import com.alviria.utils.MoneyTextWatcher1;
+import com.alviria.utils.MoneyTextWatcher;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -171,7 +171,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         }
 
         /* add validation on bank and wallet list */
-        if (!Validators1.isNullOrEmpty(merchantBusiness.getFinance_user_id())) {
+        if (!Validators.isNullOrEmpty(merchantBusiness.getFinance_user_id())) {
             constTransferBank.setVisibility(View.GONE);
         }
         if (merchantBusiness.getLoad_bank()) {
@@ -209,7 +209,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
 
         /* set default values */
         img_show_hide.setImageResource(R.drawable.show);
-        if (Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
+        if (Validators.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
             txt_available_balance_value.setText(myApp.getCurrencySymbol()+"0.00");
         } else {
             txt_available_balance_value.setText(myApp.getCurrencySymbol() + CommonFunctions.formatTo2Digit(Float.parseFloat(merchantBusiness.getPouch_weight())));
@@ -541,7 +541,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
             startActivity(intent);
 
         } else if (v.getId() == constTransferBank.getId()) {
-            if (Validators1.isNullOrEmpty(caxTonBeneficiaresModel.id)) {
+            if (Validators.isNullOrEmpty(caxTonBeneficiaresModel.id)) {
                 fetchBankDetail();
             } else {
                 showTransferDialog(caxTonBeneficiaresModel, merchantBusiness.getPouch_weight());
@@ -678,7 +678,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                                 caxTonWalletListAdapter.notifyItemChanged(walletBalancePosition);
                             }
                         } else {
-                            if (Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
+                            if (Validators.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
                                 txt_available_balance_value.setText(myApp.getCurrencySymbol()+"0.00");
                             } else {
                                 txt_available_balance_value.setText(myApp.getCurrencySymbol() + CommonFunctions.formatTo2Digit(Float.parseFloat(merchantBusiness.getPouch_weight())));
@@ -732,7 +732,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
             } else if (et_email.getText().toString().isEmpty()) {
                 et_email.setError("Please enter email");
                 et_email.requestFocus();
-            } else if (!Validators1.isEmail(et_email.getText().toString())) {
+            } else if (!Validators.isEmail(et_email.getText().toString())) {
                 et_email.setError("Please enter valid email");
                 et_email.requestFocus();
             } else if (et_cont_number.getText().toString().isEmpty()) {
@@ -845,7 +845,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         LoadingButton btn_submit = dialog.findViewById(R.id.btn_transfer);
         ImageView img_close = dialog.findViewById(R.id.img_close);
         EditText etAmount = dialog.findViewById(R.id.et_amount);
-        etAmount.addTextChangedListener(new MoneyTextWatcher1(etAmount));
+        etAmount.addTextChangedListener(new MoneyTextWatcher(etAmount));
         String[] fees = {""};
         String[] remainningAmount = {""};
         RecyclerView rv_amount_selection_list = dialog.findViewById(R.id.rv_amount_selection_list);
@@ -872,13 +872,13 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         });
 
         cardFull.setOnClickListener(v -> {
-            if (!Validators1.isNullOrEmpty(balance)) {
+            if (!Validators.isNullOrEmpty(balance)) {
                 etAmount.setText("" + CommonFunctions.formatTo2Digit(Float.parseFloat(balance)));
             }
         });
 
         cardHalf.setOnClickListener(v -> {
-            if (!Validators1.isNullOrEmpty(balance)) {
+            if (!Validators.isNullOrEmpty(balance)) {
                 etAmount.setText("" + CommonFunctions.formatTo2Digit(Float.parseFloat(balance) / 2));
             }
         });
@@ -896,12 +896,12 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
 
         txt_available_fund.setVisibility(View.VISIBLE);
 
-        if (!Validators1.isNullOrEmpty(balance)) {
+        if (!Validators.isNullOrEmpty(balance)) {
             txt_price.setText(myApp.getCurrencySymbol() + CommonFunctions.formatTo2Digit(Float.parseFloat(balance)));
         }
         txt_available_fund.setText(getString(R.string.available_funds));
 
-        BigDecimal availableBalanceBig = Validators1.isNullOrEmpty(balance) ? BigDecimal.ZERO : BigDecimal.valueOf(Float.parseFloat(balance));
+        BigDecimal availableBalanceBig = Validators.isNullOrEmpty(balance) ? BigDecimal.ZERO : BigDecimal.valueOf(Float.parseFloat(balance));
 
         title.setText("Transfer Bank");
         etAmount.addTextChangedListener(new TextWatcher() {
@@ -1031,7 +1031,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         EditText etRemarks = dialog.findViewById(R.id.et_remarks);
         txtPrice = dialog.findViewById(R.id.txt_available_funds);
         EditText etAmount = dialog.findViewById(R.id.et_amount);
-        etAmount.addTextChangedListener(new MoneyTextWatcher1(etAmount));
+        etAmount.addTextChangedListener(new MoneyTextWatcher(etAmount));
         MaterialButton btn_submit = dialog.findViewById(R.id.btn_submit);
         ImageView img_close = dialog.findViewById(R.id.img_close);
 
@@ -1071,7 +1071,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         img_close.setOnClickListener(v -> dialog.dismiss());
 
         btn_submit.setOnClickListener(v -> {
-            if (Validators1.isNullOrEmpty(sel_wallet_id.get())) {
+            if (Validators.isNullOrEmpty(sel_wallet_id.get())) {
                 ToastUtils.makeToast(requireContext(), "Please select wallet");
             } else if (etAmount.getText().toString().isEmpty()) {
                 etAmount.setError("Please enter amount");
@@ -1082,10 +1082,10 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
             } else if (Float.parseFloat(etAmount.getText().toString().replace(",", "")) < 10) {
                 etAmount.setError("Entered amount must be greater than " + myApp.getCurrencySymbol() + "10" + ".00");
                 etAmount.requestFocus();
-            } else if (isDebit && !Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+            } else if (isDebit && !Validators.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                 etAmount.setError("Insufficient funds");
                 etAmount.requestFocus();
-            } else if (!isDebit && !Validators1.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+            } else if (!isDebit && !Validators.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                 etAmount.setError("Insufficient funds");
                 etAmount.requestFocus();
             } else {
@@ -1123,7 +1123,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         EditText etRemarks = dialog.findViewById(R.id.et_remarks);
         txtPrice = dialog.findViewById(R.id.txt_available_funds);
         EditText etAmount = dialog.findViewById(R.id.et_amount);
-        etAmount.addTextChangedListener(new MoneyTextWatcher1(etAmount));
+        etAmount.addTextChangedListener(new MoneyTextWatcher(etAmount));
         MaterialButton btn_submit = dialog.findViewById(R.id.btn_submit);
         ImageView img_close = dialog.findViewById(R.id.img_close);
 
@@ -1163,7 +1163,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         img_close.setOnClickListener(v -> dialog.dismiss());
 
         btn_submit.setOnClickListener(v -> {
-            if (Validators1.isNullOrEmpty(sel_wallet_id.get())) {
+            if (Validators.isNullOrEmpty(sel_wallet_id.get())) {
                 ToastUtils.makeToast(requireContext(), "Please select wallet");
             } else if (etAmount.getText().toString().isEmpty()) {
                 etAmount.setError("Please enter amount");
@@ -1174,10 +1174,10 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
             } else if (Float.parseFloat(etAmount.getText().toString().replace(",", "")) < 10) {
                 etAmount.setError("Entered amount must be greater than " + myApp.getCurrencySymbol() + "10" + ".00");
                 etAmount.requestFocus();
-            } else if (isDebit && !Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+            } else if (isDebit && !Validators.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                 etAmount.setError("Insufficient funds");
                 etAmount.requestFocus();
-            } else if (!isDebit && !Validators1.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+            } else if (!isDebit && !Validators.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                 etAmount.setError("Insufficient funds");
                 etAmount.requestFocus();
             } else {
@@ -1214,7 +1214,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                         public void onResponse(WalletListModel response) {
                             try {
                                 progressDialog.dismiss();
-                                String balance = Validators1.isNullOrEmpty(response.balance) ? "0.00" : "" + CommonFunctions.formatTo2Digit(Float.parseFloat(response.balance));
+                                String balance = Validators.isNullOrEmpty(response.balance) ? "0.00" : "" + CommonFunctions.formatTo2Digit(Float.parseFloat(response.balance));
                                 showTransferDialog(new CaxTonBeneficiaresModel(), balance, true);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1720,7 +1720,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         txt_available_funds.setVisibility(View.VISIBLE);
         txt_available_funds.setText(myApp.getCurrencySymbol() +balance+ " Available funds");
 
-        etAmount.addTextChangedListener(new MoneyTextWatcher1(etAmount));
+        etAmount.addTextChangedListener(new MoneyTextWatcher(etAmount));
 
         BigDecimal availableBalanceBig = BigDecimal.valueOf(Float.parseFloat(balance));
 
@@ -1865,7 +1865,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                     etAmount.requestFocus();
                 }
             } else {
-                if (Validators1.isNullOrEmpty(sel_wallet_id.get())) {
+                if (Validators.isNullOrEmpty(sel_wallet_id.get())) {
                     ToastUtils.makeToast(requireContext(), "Please select wallet");
                 } else {
                     CommonFunctions.hideKeyboard(requireActivity(), etAmount);

@@ -61,7 +61,7 @@ import com.alviria.ui.base.BaseFragmentJ;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -528,7 +528,7 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
                                     ApiError error = anError.getErrorAsObject(ApiError.class);
                                     if (error != null) {
                                         Log.e("onError", "onError " + anError.getMessage());
-                                        if (!Validators1.isNullOrEmpty(anError.getMessage())) {
+                                        if (!Validators.isNullOrEmpty(anError.getMessage())) {
                                             ToastUtils.makeSnackToast(requireActivity(), error.getMessage());
                                         }
                                     }
@@ -611,7 +611,7 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
                             try {
                                 progressDialog.dismiss();
                                 img_show_hide.setActivated(true);
-                                if (Validators1.isNullOrEmpty(response.balance)) {
+                                if (Validators.isNullOrEmpty(response.balance)) {
                                     txt_available_balance_value.setText(myApp.getCurrencySymbol() + "0.00");
                                     txtAvaialbleBalanceValue.setText(myApp.getCurrencySymbol() + "0.00");
                                 } else {
@@ -675,7 +675,7 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
                                 if (anError.getErrorCode() == 401 || anError.getErrorCode() == 403) {
                                     ToastUtils.makeLongToast(requireActivity(), "Session expired");
                                 } else if (anError.getErrorCode() > 200) {
-                                    if (!Validators1.isNullOrEmpty(anError.getErrorBody())) {
+                                    if (!Validators.isNullOrEmpty(anError.getErrorBody())) {
                                         JSONObject data = new JSONObject(anError.getErrorBody());
                                         Log.e("onError", "onError " + anError.getMessage());
                                         if (data.has("message")) {
@@ -846,7 +846,7 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
         constCardHolderCvv.setOnClickListener(view -> {
             copytext(txtCvv.getText().toString());
         });
-        txtCvv.setText(Validators1.isNullOrEmpty(caxTonCardListModel.cvv) ? "" : caxTonCardListModel.cvv);
+        txtCvv.setText(Validators.isNullOrEmpty(caxTonCardListModel.cvv) ? "" : caxTonCardListModel.cvv);
         txtCardNumber.setText("XXXX-" + caxTonCardListModel.card_number);
         ivClose.setOnClickListener(view -> dialog.dismiss());
         window.setGravity(Gravity.CENTER);
@@ -1025,7 +1025,7 @@ public class CaxTonWallet extends BaseFragmentJ implements View.OnClickListener 
             } else if (et_email.getText().toString().isEmpty()) {
                 et_email.setError("Please enter email");
                 et_email.requestFocus();
-            } else if (!Validators1.isEmail(et_email.getText().toString())) {
+            } else if (!Validators.isEmail(et_email.getText().toString())) {
                 et_email.setError("Please enter valid email");
                 et_email.requestFocus();
             } else if (et_phone.getText().toString().isEmpty()) {

@@ -11,7 +11,7 @@ import com.alviria.databinding.FragmentSelectBusinessBinding
 import com.alviria.ui.base.Application
 import com.alviria.ui.base.BaseFragment
 import com.alviria.ui.base.MainActivity
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
@@ -120,7 +120,7 @@ class SelectBusiness : Hilt_SelectBusiness<FragmentSelectBusinessBinding, Select
                                 ?.login_email != "owner@merchant.example" && myPreferences.getLoggedInUser()
                                 ?.login_email != "reviewer@merchant.example"
                         ) {
-                            if (!Validators1.isNullOrEmpty(it.data?.status) && !it.data?.status.equals(
+                            if (!Validators.isNullOrEmpty(it.data?.status) && !it.data?.status.equals(
                                     "approved",
                                     true
                                 )

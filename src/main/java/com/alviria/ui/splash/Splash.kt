@@ -12,7 +12,7 @@ import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.databinding.FragmentSplashBinding
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import com.alviria.utils.setAsBottomSheet
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
@@ -138,7 +138,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
                 Status.SUCCESS -> {
                     resource.data?.let {
                         myPreferences.saveDeviceRegistration(it)
-                        if (!Validators1.isNullOrEmpty(resource.data.status) && !resource.data.status.equals(
+                        if (!Validators.isNullOrEmpty(resource.data.status) && !resource.data.status.equals(
                                 "approved",
                                 true
                             )

@@ -16,7 +16,7 @@ import com.alviria.utils.setAsBottomSheet
 import com.alviria.utils.setSafeOnClickListener
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -79,7 +79,7 @@ class SignUpSuccess : Hilt_SignUpSuccess<FragmentSignUpSuccessBinding, BasicDeta
                 }
                 Status.SUCCESS -> {
                     if (it.data != null) {
-                       if (!Validators1.isNullOrEmpty(it.data.status)){
+                       if (!Validators.isNullOrEmpty(it.data.status)){
                            if (!it.data.status.equals("approved", true)){
                                "Your device ${myPreferences.androidDeviceId.toNonNullString()} is not approved yet, Please contact service provider to activate".let {
                                    viewDataBinding!!.txtSubTitle.text = it
