@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentAcceptDisputeBindingImpl extends FragmentAcceptDisputeBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -95,7 +96,7 @@ public class FragmentAcceptDisputeBindingImpl extends FragmentAcceptDisputeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.acceptDisputeViewModel == variableId) {
             setAcceptDisputeViewModel((com.alviria.ui.dispute.accept_dispute.AcceptDisputeViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentAcceptDisputeBindingImpl extends FragmentAcceptDisputeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.acceptDisputeViewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentAccountBindingImpl extends FragmentAccountBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -125,7 +126,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.accountViewModel == variableId) {
             setAccountViewModel((com.alviria.ui.account.AccountViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountViewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentCardReaderConnectPurchaseBindingImpl extends FragmentCardReaderConnectPurchaseBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -63,7 +64,7 @@ public class FragmentCardReaderConnectPurchaseBindingImpl extends FragmentCardRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.cardReaderConnectPurchaseViewModel == variableId) {
             setCardReaderConnectPurchaseViewModel((com.alviria.ui.card_reader_connect_purchase.CardReaderConnectPurchaseViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class FragmentCardReaderConnectPurchaseBindingImpl extends FragmentCardRe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.cardReaderConnectPurchaseViewModel);
         super.requestRebind();
     }
 

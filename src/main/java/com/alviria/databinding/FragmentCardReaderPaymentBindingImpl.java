@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentCardReaderPaymentBindingImpl extends FragmentCardReaderPaymentBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -97,7 +98,7 @@ public class FragmentCardReaderPaymentBindingImpl extends FragmentCardReaderPaym
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.cardReaderPaymentViewModel == variableId) {
             setCardReaderPaymentViewModel((com.alviria.ui.card_reader_payment.CardReaderPaymentViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentCardReaderPaymentBindingImpl extends FragmentCardReaderPaym
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.cardReaderPaymentViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.ui.change_home_address.ChangeAddressNavigator;
 
@@ -74,7 +75,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.changeAddressViewModel == variableId) {
             setChangeAddressViewModel((com.alviria.ui.change_home_address.ChangeAddressViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.changeAddressViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class FragmentChangeEmailAddressBindingImpl extends FragmentChangeEmailAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.changeEmailAddressViewModel == variableId) {
             setChangeEmailAddressViewModel((com.alviria.ui.change_email_address.ChangeEmailAddressViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentChangeEmailAddressBindingImpl extends FragmentChangeEmailAd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.changeEmailAddressViewModel);
         super.requestRebind();
     }
 

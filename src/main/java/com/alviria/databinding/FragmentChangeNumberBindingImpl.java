@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
@@ -79,7 +80,7 @@ public class FragmentChangeNumberBindingImpl extends FragmentChangeNumberBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.changeNumberViewModel == variableId) {
             setChangeNumberViewModel((com.alviria.ui.change_number.ChangeNumberViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentChangeNumberBindingImpl extends FragmentChangeNumberBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.changeNumberViewModel);
         super.requestRebind();
     }
 

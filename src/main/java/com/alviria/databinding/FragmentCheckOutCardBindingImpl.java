@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentCheckOutCardBindingImpl extends FragmentCheckOutCardBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -107,7 +108,7 @@ public class FragmentCheckOutCardBindingImpl extends FragmentCheckOutCardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.checkOutCardViewModel == variableId) {
             setCheckOutCardViewModel((com.alviria.ui.purchase.checkout_screen.CheckOutCardViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentCheckOutCardBindingImpl extends FragmentCheckOutCardBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checkOutCardViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentCommonWebViewBindingImpl extends FragmentCommonWebViewBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -67,7 +68,7 @@ public class FragmentCommonWebViewBindingImpl extends FragmentCommonWebViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.commonWebViewViewModel == variableId) {
             setCommonWebViewViewModel((com.alviria.ui.common_webview.CommonWebViewViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentCommonWebViewBindingImpl extends FragmentCommonWebViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.commonWebViewViewModel);
         super.requestRebind();
     }
 

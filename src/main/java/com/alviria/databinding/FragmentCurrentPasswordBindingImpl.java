@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.ui.change_password.current_password.CurrentPasswordNavigator;
 
@@ -72,7 +73,7 @@ public class FragmentCurrentPasswordBindingImpl extends FragmentCurrentPasswordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.currentPasswordViewModel == variableId) {
             setCurrentPasswordViewModel((com.alviria.ui.change_password.current_password.CurrentPasswordViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentCurrentPasswordBindingImpl extends FragmentCurrentPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.currentPasswordViewModel);
         super.requestRebind();
     }
 

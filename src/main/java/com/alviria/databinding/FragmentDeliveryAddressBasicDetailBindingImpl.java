@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentDeliveryAddressBasicDetailBindingImpl extends FragmentDeliveryAddressBasicDetailBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -82,7 +83,7 @@ public class FragmentDeliveryAddressBasicDetailBindingImpl extends FragmentDeliv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.deliveryAddressBasicDetailViewModel == variableId) {
             setDeliveryAddressBasicDetailViewModel((com.alviria.ui.purchase.delivery_address.DeliveryAddressBasicDetailViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentDeliveryAddressBasicDetailBindingImpl extends FragmentDeliv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.deliveryAddressBasicDetailViewModel);
         super.requestRebind();
     }
 

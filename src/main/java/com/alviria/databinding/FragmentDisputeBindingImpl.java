@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentDisputeBindingImpl extends FragmentDisputeBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -91,7 +92,7 @@ public class FragmentDisputeBindingImpl extends FragmentDisputeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.disputeViewModel == variableId) {
             setDisputeViewModel((com.alviria.ui.dispute.DisputeViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentDisputeBindingImpl extends FragmentDisputeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.disputeViewModel);
         super.requestRebind();
     }
 

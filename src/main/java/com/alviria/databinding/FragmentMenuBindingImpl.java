@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
@@ -74,7 +75,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.menuViewModel == variableId) {
             setMenuViewModel((com.alviria.ui.menu.MenuViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.menuViewModel);
         super.requestRebind();
     }
 

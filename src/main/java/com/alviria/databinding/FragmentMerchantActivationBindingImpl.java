@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 
@@ -68,7 +69,7 @@ public class FragmentMerchantActivationBindingImpl extends FragmentMerchantActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.merchantActivationViewModel == variableId) {
             setMerchantActivationViewModel((com.alviria.ui.merchant_activation.MerchantActivationViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentMerchantActivationBindingImpl extends FragmentMerchantActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.merchantActivationViewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentMotoPaymentBindingImpl extends FragmentMotoPaymentBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -133,7 +134,7 @@ public class FragmentMotoPaymentBindingImpl extends FragmentMotoPaymentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.motoPaymentViewModel == variableId) {
             setMotoPaymentViewModel((com.alviria.ui.payment_moto.MotoPaymentViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentMotoPaymentBindingImpl extends FragmentMotoPaymentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.motoPaymentViewModel);
         super.requestRebind();
     }
 

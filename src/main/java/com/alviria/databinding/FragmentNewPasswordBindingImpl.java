@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.newPasswordViewModel == variableId) {
             setNewPasswordViewModel((com.alviria.ui.change_password.new_password.NewPasswordViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.newPasswordViewModel);
         super.requestRebind();
     }
 

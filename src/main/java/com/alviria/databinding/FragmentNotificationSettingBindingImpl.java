@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentNotificationSettingBindingImpl extends FragmentNotificationSettingBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -69,7 +70,7 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.notificationSettingViewModel == variableId) {
             setNotificationSettingViewModel((com.alviria.ui.notification_setting.NotificationSettingViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.notificationSettingViewModel);
         super.requestRebind();
     }
 

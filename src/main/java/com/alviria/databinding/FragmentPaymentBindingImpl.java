@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 import com.alviria.ui.payment.PaymentNavigator;
@@ -92,7 +93,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.paymentViewModel == variableId) {
             setPaymentViewModel((PaymentViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.paymentViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.custom_view.CustomEditText;
 import com.alviria.custom_view.LoadingButton;
@@ -107,7 +108,7 @@ public class FragmentPaymentDetailBindingImpl extends FragmentPaymentDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.paymentDetailViewModel == variableId) {
             setPaymentDetailViewModel((PaymentDetailViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentPaymentDetailBindingImpl extends FragmentPaymentDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.paymentDetailViewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentPaymentSettingsBindingImpl extends FragmentPaymentSettingsBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -144,7 +145,7 @@ public class FragmentPaymentSettingsBindingImpl extends FragmentPaymentSettingsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.paymentSettingsViewModel == variableId) {
             setPaymentSettingsViewModel((com.alviria.ui.payment_settings.PaymentSettingsViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentPaymentSettingsBindingImpl extends FragmentPaymentSettingsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.paymentSettingsViewModel);
         super.requestRebind();
     }
 

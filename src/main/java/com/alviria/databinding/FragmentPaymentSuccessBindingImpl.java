@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentPaymentSuccessBindingImpl extends FragmentPaymentSuccessBinding implements com.alviria.generated.callback.OnClickListener.Listener {
@@ -80,7 +81,7 @@ public class FragmentPaymentSuccessBindingImpl extends FragmentPaymentSuccessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.paymentSuccessViewModel == variableId) {
             setPaymentSuccessViewModel((com.alviria.ui.payment_success.PaymentSuccessViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentPaymentSuccessBindingImpl extends FragmentPaymentSuccessBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.paymentSuccessViewModel);
         super.requestRebind();
     }
 

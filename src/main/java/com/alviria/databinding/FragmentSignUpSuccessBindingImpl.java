@@ -2,6 +2,7 @@ package com.alviria.databinding;
 
 import android.view.View;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 import com.alviria.ui.signup.about_you.BasicDetailNavigator;
@@ -59,7 +60,7 @@ public class FragmentSignUpSuccessBindingImpl extends FragmentSignUpSuccessBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.basicDetailViewModel == variableId) {
             setBasicDetailViewModel((com.alviria.ui.signup.about_you.BasicDetailViewModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class FragmentSignUpSuccessBindingImpl extends FragmentSignUpSuccessBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.basicDetailViewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.alviria.databinding;
 
 import android.view.View;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
@@ -51,7 +52,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.splashViewModel == variableId) {
             setSplashViewModel((com.alviria.ui.splash.SplashViewModel) variable);
         }
         else {

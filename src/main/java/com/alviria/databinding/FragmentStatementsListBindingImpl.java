@@ -2,6 +2,7 @@ package com.alviria.databinding;
 
 import android.view.View;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 import com.alviria.ui.statements_list.StatementsListNavigator;
@@ -107,7 +108,7 @@ public class FragmentStatementsListBindingImpl extends FragmentStatementsListBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.statementsListViewModel == variableId) {
             setStatementsListViewModel((com.alviria.ui.statements_list.StatementsListViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentStatementsListBindingImpl extends FragmentStatementsListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.statementsListViewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.alviria.databinding;
 
 import android.view.View;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 public class FragmentSuccessPageCommonBindingImpl extends FragmentSuccessPageCommonBinding  {
@@ -61,7 +62,7 @@ public class FragmentSuccessPageCommonBindingImpl extends FragmentSuccessPageCom
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.successPageCommonViewModel == variableId) {
             setSuccessPageCommonViewModel((com.alviria.ui.success_page_common.SuccessPageCommonViewModel) variable);
         }
         else {

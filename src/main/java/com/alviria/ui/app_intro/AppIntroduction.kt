@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.custom_view.dots_indicator.ZoomOutPageTransformer
 import com.alviria.databinding.FragmentAppIntroductionBinding
@@ -22,7 +23,7 @@ class AppIntroduction : Hilt_AppIntroduction<FragmentAppIntroductionBinding, App
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.appIntroductionViewModel
     }
 
     override fun getViewModel(): AppIntroductionViewModel {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Resource
 import com.alviria.data.Status
@@ -35,7 +36,7 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
 
     private var connectAccount = ConnectAccount()
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.bankDetailViewModel
     override fun getLayoutId(): Int = R.layout.fragment_bank_detail
     override fun getViewModel() = bankDetailViewModel.apply { setNavigator(this@BankDetail) }
 

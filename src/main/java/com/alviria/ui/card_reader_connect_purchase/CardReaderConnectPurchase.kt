@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -37,7 +38,7 @@ class CardReaderConnectPurchase :
     }
 
     override fun getBindingVariable(): Int {
-        return 9
+        return BR.cardReaderConnectPurchaseViewModel
     }
 
     override fun getLayoutId(): Int {

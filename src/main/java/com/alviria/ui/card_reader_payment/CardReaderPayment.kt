@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -62,7 +63,7 @@ class CardReaderPayment :
         }
     }
 
-    override fun getBindingVariable(): Int = 10
+    override fun getBindingVariable(): Int = BR.cardReaderPaymentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_card_reader_payment
 

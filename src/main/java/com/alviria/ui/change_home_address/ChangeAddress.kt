@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -35,7 +36,7 @@ class ChangeAddress :
     }
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.changeAddressViewModel
     }
 
     override fun getLayoutId(): Int {

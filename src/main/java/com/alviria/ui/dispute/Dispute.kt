@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -29,7 +30,7 @@ class Dispute : Hilt_Dispute<FragmentDisputeBinding, DisputeViewModel>(), Disput
 
     override fun getLayoutId(): Int = R.layout.fragment_dispute
 
-    override fun getBindingVariable(): Int = 23
+    override fun getBindingVariable(): Int = BR.disputeViewModel
 
     override fun getViewModel(): DisputeViewModel {
         disputeViewModel.setNavigator(this)

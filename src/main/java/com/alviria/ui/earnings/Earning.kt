@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -45,7 +46,7 @@ class Earning : Hilt_Earning<FragmentEarningBinding, EarningViewModel>(), Earnin
     private val dayTypes = listOf(TODAY, YESTERDAY, LAST_WEEK, LAST_MONTH, LAST_YEAR)
     private var dayType = TODAY
 
-    override fun getBindingVariable(): Int = 24
+    override fun getBindingVariable(): Int = BR.earningViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_earning
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -32,7 +33,7 @@ class ForgetPassword : Hilt_ForgetPassword<FragmentForgetPasswordBinding, Forget
     }
 
     override fun getBindingVariable(): Int {
-        return 29
+        return BR.forgetPasswordViewModel
     }
 
     override fun getLayoutId(): Int {

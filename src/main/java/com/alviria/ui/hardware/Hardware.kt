@@ -2,6 +2,7 @@ package com.alviria.ui.hardware
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.IdentificationModel
@@ -24,7 +25,7 @@ class Hardware : Hilt_Hardware<FragmentHardwareBinding, HardwareViewModel>(),
     private var cardReaderConnectAdapter: CardReaderConnectAdapter? = null
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.hardwareViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.custom_view.carouselview.EmptySampleModel
 import com.alviria.data.Status
@@ -29,7 +30,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator {
     private lateinit var transactionListAdapter: TransactionListAdapter
     private lateinit var reportListAdapter: ReportListAdapter
 
-    override fun getBindingVariable(): Int = 31
+    override fun getBindingVariable(): Int = BR.homeViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.IdentificationModel
@@ -22,7 +23,7 @@ class Menu : Hilt_Menu<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override fun getBindingVariable(): Int = 33
+    override fun getBindingVariable(): Int = BR.menuViewModel
     override fun getLayoutId(): Int = R.layout.fragment_menu
     override fun getViewModel(): MenuViewModel {
         menuViewModel.setNavigator(this)

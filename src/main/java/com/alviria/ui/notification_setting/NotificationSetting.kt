@@ -3,6 +3,7 @@ package com.alviria.ui.notification_setting
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.model.NotificationSettingModel
@@ -20,7 +21,7 @@ class NotificationSetting :
     private lateinit var notificationSettingAdapter: NotificationSettingAdapter
 
     override fun getBindingVariable(): Int {
-        return 37
+        return BR.notificationSettingViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -42,7 +43,7 @@ class Payment : Hilt_Payment<FragmentPaymentBinding, PaymentViewModel>(),
 
     private var isTap2PaySelect: Boolean = false
 
-    override fun getBindingVariable(): Int = 41
+    override fun getBindingVariable(): Int = BR.paymentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_payment
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -43,7 +44,7 @@ class MotoPayment : Hilt_MotoPayment<FragmentMotoPaymentBinding, MotoPaymentView
     private var totalAmount: Float = 0f
     private var confirmedIntent: PaymentIntent? = null
 
-    override fun getBindingVariable(): Int = 35
+    override fun getBindingVariable(): Int = BR.motoPaymentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_moto_payment
 

@@ -3,6 +3,7 @@ package com.alviria.ui.payment_settings
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -23,7 +24,7 @@ class PaymentSettings : Hilt_PaymentSettings<FragmentPaymentSettingsBinding, Pay
 
     private val paymentSettingsViewModel: PaymentSettingsViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 39
+    override fun getBindingVariable(): Int = BR.paymentSettingsViewModel
     override fun getLayoutId(): Int = R.layout.fragment_payment_settings
     override fun getViewModel(): PaymentSettingsViewModel {
             paymentSettingsViewModel.navigator = this

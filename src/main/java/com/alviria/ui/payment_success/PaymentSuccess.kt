@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.SelectedBusiness
@@ -34,7 +35,7 @@ class PaymentSuccess :
     lateinit var myPreferences: MyPreferences
     private val args: PaymentSuccessArgs by navArgs()
     override fun getBindingVariable(): Int {
-        return 40
+        return BR.paymentSuccessViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -27,7 +28,7 @@ class QRCode : Hilt_QRCode<FragmentQRCodeBinding, QRCodeViewModel>(), QRCodeNavi
     private val args by navArgs<QRCodeArgs>()
     private var amount: Float = 0f
 
-    override fun getBindingVariable(): Int = 44
+    override fun getBindingVariable(): Int = BR.qRCodeViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_q_r_code
 

@@ -3,6 +3,7 @@ package com.alviria.ui.select_business
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -33,7 +34,7 @@ class SelectBusiness : Hilt_SelectBusiness<FragmentSelectBusinessBinding, Select
     lateinit var myPreferences: MyPreferences
 
     /*-- Override functions --*/
-    override fun getBindingVariable(): Int = 46
+    override fun getBindingVariable(): Int = BR.selectBusinessViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_select_business
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -30,7 +31,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding?, SplashViewModel?>(),
 
 
     override fun getBindingVariable(): Int {
-        return 48
+        return BR.splashViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -27,7 +28,7 @@ class StatementsList :
     Hilt_StatementsList<FragmentStatementsListBinding, StatementsListViewModel>(),
     StatementsListNavigator {
     override fun getLayoutId(): Int = R.layout.fragment_statements_list
-    override fun getBindingVariable(): Int = 49
+    override fun getBindingVariable(): Int = BR.statementsListViewModel
 
     private val statementsListViewModel: StatementsListViewModel by viewModels()
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -40,7 +41,7 @@ class ViewTransaction :
     internal val viewTransactionViewModel: ViewTransactionViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
-        return 55
+        return BR.viewTransactionViewModel
     }
 
     override fun getLayoutId(): Int {

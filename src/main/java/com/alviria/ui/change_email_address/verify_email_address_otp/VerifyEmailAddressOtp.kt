@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.custom_view.CustomEditText
@@ -39,7 +40,7 @@ class VerifyEmailAddressOtp :
     Hilt_VerifyEmailAddressOtp<FragmentVerifyEmailAddressOtpBinding, VerifyOtpViewModel>(), VerifyOtpNavigator {
     private val verifyOtpViewModel: VerifyOtpViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.fragment_verify_email_address_otp
-    override fun getBindingVariable(): Int = 53
+    override fun getBindingVariable(): Int = BR.verifyOtpViewModel
     private val args by navArgs<VerifyEmailAddressOtpArgs>()
     private var email = ""
 

@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -30,7 +31,7 @@ class CurrentPassword :
     //region Initiate
 
     private val currentPasswordViewModel: CurrentPasswordViewModel by viewModels()
-    override fun getBindingVariable(): Int = 20
+    override fun getBindingVariable(): Int = BR.currentPasswordViewModel
     override fun getLayoutId(): Int = R.layout.fragment_current_password
     override fun getViewModel(): CurrentPasswordViewModel {
         currentPasswordViewModel.setNavigator(this)

@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.model.IdentificationModel
@@ -432,6 +433,6 @@ class CounterDisputeStep1 :
     }
 
     override fun getBindingVariable(): Int {
-        return 17
+        return BR.counterDisputeStep1ViewModel
     }
 }

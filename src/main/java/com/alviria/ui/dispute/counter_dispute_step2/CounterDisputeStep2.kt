@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -33,7 +34,7 @@ class CounterDisputeStep2 :
 
     private val counterDisputeStep2ViewModel: CounterDisputeStep2ViewModel by viewModels()
     override fun getBindingVariable(): Int {
-        return 18
+        return BR.counterDisputeStep2ViewModel
     }
 
     override fun getLayoutId(): Int {

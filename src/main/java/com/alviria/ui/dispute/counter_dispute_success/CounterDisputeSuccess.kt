@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.databinding.FragmentCounterDisputeSuccessBinding
@@ -17,7 +18,7 @@ class CounterDisputeSuccess :
 
     private val counterDisputeSuccessViewModel: CounterDisputeSuccessViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 19
+    override fun getBindingVariable(): Int = BR.counterDisputeSuccessViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_counter_dispute_success
 

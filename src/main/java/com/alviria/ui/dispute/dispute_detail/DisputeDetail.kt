@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.databinding.FragmentDisputeDetailBinding
@@ -26,7 +27,7 @@ class DisputeDetail : Hilt_DisputeDetail<FragmentDisputeDetailBinding, DisputeDe
     private val args by navArgs<DisputeDetailArgs>()
     private val disputeDetailViewModel: DisputeDetailViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 22
+    override fun getBindingVariable(): Int = BR.disputeDetailViewModel
     override fun getLayoutId(): Int = R.layout.fragment_dispute_detail
     override fun getViewModel(): DisputeDetailViewModel {
             disputeDetailViewModel.setNavigator(this)

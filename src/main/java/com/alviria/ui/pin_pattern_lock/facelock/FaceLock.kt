@@ -6,6 +6,7 @@ import android.os.CancellationSignal
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.databinding.FragmentFaceLockBinding
 import com.alviria.utils.BiometricResult
@@ -21,7 +22,7 @@ class FaceLock : Hilt_FaceLock<FragmentFaceLockBinding, FaceLockViewModel>(),
 
     private val faceLockViewModel: FaceLockViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 26
+    override fun getBindingVariable(): Int = BR.faceLockViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_face_lock
 

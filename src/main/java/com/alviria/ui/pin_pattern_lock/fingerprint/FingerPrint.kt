@@ -6,6 +6,7 @@ import android.os.CancellationSignal
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.databinding.FragmentFingerPrintBinding
@@ -26,7 +27,7 @@ class FingerPrint : Hilt_FingerPrint<FragmentFingerPrintBinding, FingerPrintView
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override fun getBindingVariable(): Int = 28
+    override fun getBindingVariable(): Int = BR.fingerPrintViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_finger_print
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.AppIntroModel
@@ -34,7 +35,7 @@ class Pin : Hilt_Pin<FragmentPinBinding, PinViewModel>(), PinNavigator {
     var enteredPin = ""
     var firstPin = ""
 
-    override fun getBindingVariable(): Int = 42
+    override fun getBindingVariable(): Int = BR.pinViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_pin
 

@@ -8,6 +8,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.alviria.R
@@ -54,7 +55,7 @@ class AddToCart : Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>()
     }
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.addToCartViewModel
     }
 
     override fun setupObserver() {

@@ -3,6 +3,7 @@ package com.alviria.ui.purchase.checkout_screen
 import android.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.Stripe
 import com.stripe.android.model.ConfirmPaymentIntentParams
@@ -37,7 +38,7 @@ class CheckOutCard : Hilt_CheckOutCard<FragmentCheckOutCardBinding, CheckOutCard
 
     var totalAmount: BigDecimal = BigDecimal(0)
 
-    override fun getBindingVariable(): Int = 14
+    override fun getBindingVariable(): Int = BR.checkOutCardViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_check_out_card
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -37,7 +38,7 @@ class DeliveryAddressBasicDetail :
     private val deliveryAddressBasicDetailViewModel: DeliveryAddressBasicDetailViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
-        return 21
+        return BR.deliveryAddressBasicDetailViewModel
     }
 
     override fun getLayoutId(): Int {

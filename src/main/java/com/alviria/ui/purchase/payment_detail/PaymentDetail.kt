@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -33,7 +34,7 @@ class PaymentDetail :
 
     private val paymentDetailViewModel: PaymentDetailViewModel by viewModels()
     override fun getBindingVariable(): Int {
-        return 38
+        return BR.paymentDetailViewModel
     }
 
     override fun getViewModel(): PaymentDetailViewModel {

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -57,7 +58,7 @@ class ViewReport :
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override fun getBindingVariable(): Int = 54
+    override fun getBindingVariable(): Int = BR.viewReportViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_view_report
 

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -57,7 +58,7 @@ class BusinessDetail :
     override fun getLayoutId(): Int = R.layout.fragment_business_detail
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.basicDetailViewModel
     }
 
     override fun getViewModel(): BasicDetailViewModel {

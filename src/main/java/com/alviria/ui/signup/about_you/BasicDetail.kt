@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -49,7 +50,7 @@ class BasicDetail : Hilt_BasicDetail<FragmentBasicDetailBinding, BasicDetailView
     var changeSortPopUp: PopupWindow? = null
 
     override fun getBindingVariable(): Int {
-        return 7;
+        return BR.basicDetailViewModel;
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -43,7 +44,7 @@ class ConnectStripeAccount :
     var selectedTypeValue = ""
     var selectedType = ""
 
-    override fun getBindingVariable(): Int = 16
+    override fun getBindingVariable(): Int = BR.connectStripeAccountViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_connect_stripe_account
 

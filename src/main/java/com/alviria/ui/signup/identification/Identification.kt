@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -71,7 +72,7 @@ class Identification :
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override fun getBindingVariable(): Int = 7
+    override fun getBindingVariable(): Int = BR.basicDetailViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_identification
 

@@ -28,6 +28,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.custom_view.CustomEditText
@@ -71,7 +72,7 @@ class ProofOfId : Hilt_ProofOfId<FragmentProofOfIdBinding, BasicDetailViewModel>
 
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.basicDetailViewModel
 
     }
 

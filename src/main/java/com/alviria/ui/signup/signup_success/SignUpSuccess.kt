@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -34,7 +35,7 @@ class SignUpSuccess : Hilt_SignUpSuccess<FragmentSignUpSuccessBinding, BasicDeta
     }
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.basicDetailViewModel
     }
 
     override fun getViewModel(): BasicDetailViewModel {

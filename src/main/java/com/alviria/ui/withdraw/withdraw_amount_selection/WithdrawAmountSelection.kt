@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -35,7 +36,7 @@ class WithdrawAmountSelection :
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override fun getBindingVariable(): Int = 56
+    override fun getBindingVariable(): Int = BR.withdrawAmountSelectionViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_withdraw_amount_selection
 

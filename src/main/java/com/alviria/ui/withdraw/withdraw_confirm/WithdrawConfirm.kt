@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alviria.BR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.custom_view.ISlideListener
@@ -30,7 +31,7 @@ class WithdrawConfirm :
     private val withdrawConfirmViewModel: WithdrawConfirmViewModel by viewModels()
     private val args: WithdrawConfirmArgs by navArgs()
 
-    override fun getBindingVariable(): Int = 57
+    override fun getBindingVariable(): Int = BR.withdrawConfirmViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_withdraw_confirm
 

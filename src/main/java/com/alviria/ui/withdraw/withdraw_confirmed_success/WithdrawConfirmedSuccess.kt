@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.databinding.FragmentWithdrawConfirmedSuccessBinding
@@ -15,7 +16,7 @@ class WithdrawConfirmedSuccess :
     Hilt_WithdrawConfirmedSuccess<FragmentWithdrawConfirmedSuccessBinding, WithdrawConfirmedSuccessViewModel>(),
     WithdrawConfirmedSuccessNavigator {
     private val withdrawConfirmedSuccessViewModel: WithdrawConfirmedSuccessViewModel by viewModels()
-    override fun getBindingVariable(): Int = 58
+    override fun getBindingVariable(): Int = BR.withdrawConfirmedSuccessViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_withdraw_confirmed_success
 
