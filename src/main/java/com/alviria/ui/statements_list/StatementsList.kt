@@ -55,14 +55,9 @@ class StatementsList :
         viewDataBinding!!.txtDateTo.text = endDate.toString()
 
         val startDate = calender.time.toAny()
-        fromDate = startDate.toString()
-        toDate = endDate.toString()
-        val businessId: String? = myPreferences.getLoggedInUser()?.selected_business?.id
-        statementsListViewModel.executeMerchantBusinessesStatement(
-            startDate,
-            endDate,
-            businessId.toNonNullString()
-        )
+        fromDate = startDate
+        toDate = endDate
+        fetchStatements()
     }
 
     private fun initStatementAdapter() {
