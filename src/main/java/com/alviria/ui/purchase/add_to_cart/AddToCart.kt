@@ -82,8 +82,8 @@ class AddToCart : Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>()
         viewDataBinding!!.lblAddToCart.setBackGroundTint(R.color.colorGrayLight)
 
         viewDataBinding!!.lblAddToCart.setSafeOnClickListener {
-            if (quntity >= 1 && toNonNullString(viewDataBinding!!.edtQuantity.text.toString()) != "" && viewDataBinding!!.edtQuantity.text.toString()
-                    .toIntOrNull() ?: 0 >= 1
+            if (quntity >= 1 && toNonNullString(viewDataBinding!!.edtQuantity.text.toString()) != "" && (viewDataBinding!!.edtQuantity.text.toString()
+                    .toIntOrNull() ?: 0) >= 1
             ) {
                 val model1 = PurchaseReaderModel()
                 model1.quantity = quntity
