@@ -1,6 +1,7 @@
 package com.alviria.custom_view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.util.AttributeSet;
@@ -33,6 +34,9 @@ public class CustomEditText extends FrameLayout {
         txt_look_up = binding.txtLookUp;
         txtError = binding.txtError;
         txtError.setVisibility(View.GONE);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        ediCustom.setHint(a.getText(0)); // the field's word, from its layout
+        a.recycle();
     }
 
     public void setMaxDigit(int maxDigit) {

@@ -1,6 +1,7 @@
 package com.alviria.custom_view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,9 @@ public class LoadingButton extends FrameLayout {
         txtLoadingButton = binding.txtLoadingButton;
         constLoadingButton = binding.constLoadingButton;
         lottieLoading = binding.lottieLoading;
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        txtLoadingButton.setText(a.getText(0)); // the button's word, from its layout
+        a.recycle();
         setLoading(false);
     }
 
