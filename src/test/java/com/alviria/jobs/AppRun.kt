@@ -28,7 +28,8 @@ object StandIn {
 
 /** Starts the program as the launcher does: Application (by Robolectric), then MainActivity. */
 fun startApp(): ActivityController<MainActivity> {
-    StandIn.server
+    // each Robolectric sandbox (one per configuration) has its own stand-in; the setting is the JVM's: point it at ours
+    System.setProperty("alviria.baseUrl", StandIn.server.baseUrl())
     // FileProvider keeps each authority's roots in a static map; every Robolectric test has a new data directory
     FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
