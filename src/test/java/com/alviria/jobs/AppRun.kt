@@ -16,14 +16,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The backend stand-in on loopback; the app reaches it through the alviria.baseUrl setting. */
+/** The backend stand-in on loopback; the app reaches it through the alviria.baseUrl setting, which startApp sets. */
 object StandIn {
-    val server: BackendStandIn by lazy {
-        BackendStandIn().apply {
-            start()
-            System.setProperty("alviria.baseUrl", baseUrl())
-        }
-    }
+    val server: BackendStandIn by lazy { BackendStandIn().apply { start() } }
 }
 
 /** Starts the program as the launcher does: Application (by Robolectric), then MainActivity. */

@@ -136,10 +136,14 @@ fun Fragment.customError(id: Int): String? = (view(id) as CustomEditText).ediCus
 
 /** Taps [pin]'s digits on the Pin screen's keypad (keys 1-9, then 00, 0, delete). */
 fun enterPin(activity: MainActivity, pin: String) {
-    val keypad = activity.screen.view(R.id.rvPasscode) as RecyclerView
     for (d in pin) {
-        val position = if (d == '0') 10 else d - '1'
-        keypad.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card_number).performClick()
+        pinKey(activity, d).performClick()
         idle()
     }
+}
+
+/** The Pin screen's key for [digit] (keys 1-9, then 00, 0, delete). */
+fun pinKey(activity: MainActivity, digit: Char): View {
+    val keypad = activity.screen.view(R.id.rvPasscode) as RecyclerView
+    return keypad.findViewHolderForAdapterPosition(if (digit == '0') 10 else digit - '1')!!.itemView.findViewById(R.id.card_number)
 }

@@ -58,7 +58,7 @@ class SmallScreenWalkTest {
         activity.touch(R.id.lbLogIn)
         activity.reach(R.id.pin2)
         activity.checkControls()
-        repeat(2) { for (d in Merchant.PIN) activity.touch(keypadKey(activity, d)) }
+        repeat(2) { for (d in Merchant.PIN) activity.touch(pinKey(activity, d)) }
         activity.reach(R.id.home2)
         activity.checkControls()
 
@@ -69,11 +69,6 @@ class SmallScreenWalkTest {
             runFor(1_000)
             activity.checkControls()
         }
-    }
-
-    private fun keypadKey(activity: MainActivity, digit: Char): View {
-        val keypad = activity.screen.view(R.id.rvPasscode) as RecyclerView
-        return keypad.findViewHolderForAdapterPosition(if (digit == '0') 10 else digit - '1')!!.itemView.findViewById(R.id.card_number)
     }
 
     /** The window the screen on top draws in: a dialog's own, or the activity's. */
