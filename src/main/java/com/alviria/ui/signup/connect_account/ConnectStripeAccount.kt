@@ -291,10 +291,30 @@ class ConnectStripeAccount :
             connectAccount.account_opener.id_number = ceIdNumber.ediCustom!!.text.toString()
             connectAccount.account_opener.dob =
                 ceBirthDate.text.toString().toCal(dd_MM_yyyy)?.toAny() ?: ""
+            connectAccount.account_opener.apply {
+                first_name = ceFirstName.text.toString()
+                last_name = ceLastName.ediCustom!!.text.toString()
+                email = ceEmail.ediCustom!!.text.toString()
+                phone = cePhoneNumber.ediCustom!!.text.toString()
+                house_number = ceHouseNumber.ediCustom!!.text.toString()
+                street = ceStreet.ediCustom!!.text.toString()
+                city = ceCity.ediCustom!!.text.toString()
+                postcode = cePostcode.ediCustom!!.text.toString()
+            }
             if (isCompany) {
                 connectAccount.account_owner.id_number = ceIdNumberOwner.ediCustom!!.text.toString()
                 connectAccount.account_owner.dob =
                     ceBirthDateOwner.text.toString().toCal(dd_MM_yyyy)?.toAny() ?: ""
+                connectAccount.account_owner.apply {
+                    first_name = ceFirstNameOwner.ediCustom!!.text.toString()
+                    last_name = ceLastNameOwner.ediCustom!!.text.toString()
+                    email = ceEmailOwner.ediCustom!!.text.toString()
+                    phone = cePhoneNumberOwner.ediCustom!!.text.toString()
+                    house_number = ceHouseNumberOwner.ediCustom!!.text.toString()
+                    street = ceStreetOwner.ediCustom!!.text.toString()
+                    city = ceCityOwner.ediCustom!!.text.toString()
+                    postcode = cePostcodeOwner.ediCustom!!.text.toString()
+                }
             }
 
             val bankAccountModel = connectAccount.external_account
