@@ -839,7 +839,7 @@ public final class BackendStandIn {
                 wallets.add(o("id", wid, "wallet_id", "W" + wid, "name", "Wallet " + wid, "use_limit", "5000.00",
                         "_bid", businessId, "_bal", 0.0));
                 String cid = id();
-                cards.add(o("id", cid, "_wallet", wid, "_bid", businessId, "card_holder_name", s(q, "name"),
+                cards.add(o("id", cid, "_wallet", wid, "_bid", businessId, "_t", System.currentTimeMillis(), "card_holder_name", s(q, "name"),
                         "card_number", String.format("%04d", Integer.parseInt(cid) % 10000), // the last four, as the card service sends them
                         "card_state", "Active", "cvv", String.format("%03d", Integer.parseInt(cid) % 1000),
                         "expiry", fmt("MM/yy", System.currentTimeMillis() + 3L * 365 * 86_400_000L),
@@ -1419,7 +1419,7 @@ public final class BackendStandIn {
             List<JsonObject> list = cards.stream().filter(c -> s(c, "_bid").equals(s(r.p, "business_id")))
                     .filter(c -> s(r.p, "wallet_id").isEmpty() || s(wallet(s(r.p, "wallet_id")), "id").equals(s(c, "_wallet")))
                     .filter(c -> s(r.p, "not_status").isEmpty() || !s(c, "card_state").equals("Cancelled"))
-                    .filter(matches(r)).collect(Collectors.toList());
+                    .filter(inDates(r)).filter(matches(r)).collect(Collectors.toList());
             return page(r, list, "caxTonCardListModels");
         });
         session("GET api/finance/card-block/{id}", r -> cardState(r.v("id"), "Blocked"));

@@ -142,6 +142,14 @@ class CaxtonJobTest {
         waitFor("no card") { cards.findViewById<View>(R.id.txt_no_card).visibility == View.VISIBLE }
         cards.search("Mia")
         waitFor("card found") { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 1 }
+        // to yesterday: the card, issued today, is out of the range
+        cards.findViewById<View>(R.id.ll_to_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+            updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        waitFor("no card by yesterday") { cards.findViewById<View>(R.id.txt_no_card).visibility == View.VISIBLE }
 
         // the wallet's transactions (the app hides its "view all" link; its click opens them): empty, then export
         card.txt_view_all_transaction.performClick()

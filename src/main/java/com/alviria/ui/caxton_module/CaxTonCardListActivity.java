@@ -236,6 +236,8 @@ public class CaxTonCardListActivity extends BaseActivity {
             params.put("nopaginate", String.valueOf(1));
             params.put("not_status", "1");
             params.put("query", searchText);
+            params.put("from_date", fromDate);
+            params.put("to_date", toDate);
             Log.e("paramsparamsparams", "params " + params);
             AndroidNetworking.get(ApiEndPoints.Companion.getCARDS_LIST())
                     .addQueryParameter(params)
