@@ -7,6 +7,7 @@ import com.alviria.data.Status
 import com.alviria.data.model.CaxTonCardResponseModel
 import com.alviria.data.model.CaxTonGetPinModel
 import com.alviria.data.model.CaxTonWalletTransactionModel
+import com.alviria.data.model.SelectedBusiness
 import com.alviria.data.model.WalletListModel
 import com.alviria.data.network.ApiHelper
 import com.alviria.utils.toNonNullString
@@ -117,14 +118,14 @@ class CaxtonRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper)
         }
     }
 
-    fun callMerchantById(business_id: String): LiveData<Resource<WalletListModel>> = liveData(Dispatchers.IO) {
+    fun callMerchantById(business_id: String): LiveData<Resource<SelectedBusiness>> = liveData(Dispatchers.IO) {
         try {
-            emit(Resource.loading(data = WalletListModel()))
+            emit(Resource.loading(data = SelectedBusiness()))
             val result = getResult(CaxtonRepoCallMerchantByIdResponseClosure1x1(this@CaxtonRepo, business_id))
             when (result.status) {
-                Status.SUCCESS -> emit(Resource.success(data = WalletListModel()))
+                Status.SUCCESS -> emit(Resource.success(data = result.data))
                 Status.LOADING -> emit(Resource.loading(null))
-                else -> emit(Resource.error(message = result.message.toNonNullString(), data = WalletListModel(), code = result.code))
+                else -> emit(Resource.error(message = result.message.toNonNullString(), data = SelectedBusiness(), code = result.code))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -45,6 +45,8 @@ class RepoResourceTest {
         assertEquals("7", resource.data!!.id)
         assertEquals("Corner Cafe", resource.data!!.name)
         assertNull(resource.message)
+        // the Caxton repository's merchant-by-id hands on the same business record
+        assertEquals("Corner Cafe", CaxtonRepo(apiHelper).callMerchantById("7").await { it.status != Status.LOADING }.data!!.name)
     }
 
     @Test
