@@ -104,7 +104,7 @@ public class beldefen
         byCmd[2] = (byte)0xFF;
         printer.Prn_SendData(byCmd);
 
-        byte[] byData = new byte[512];
+        byte[] byData = new byte[513];
 
         nTimeStart = (int)System.currentTimeMillis();
         while(((int)System.currentTimeMillis() - nTimeStart) < nTimeOver)
@@ -121,7 +121,7 @@ public class beldefen
             
             try
             {
-                strParam = strParam + new String(byValid,"");
+                strParam = strParam + new String(byValid,"ISO-8859-1");
             }
             catch (UnsupportedEncodingException e)
             {

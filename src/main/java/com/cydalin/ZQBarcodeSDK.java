@@ -658,7 +658,7 @@ public class ZQBarcodeSDK {
 			File file = new File(path , "CydaLin.dat");
 			if (!file.exists()) {
 				if(!file.canWrite())
-					PrintImageUtils.runRootCommand("chmod 777 " + shellQuote(path) + "\nexit\n");
+					PrintImageUtils.runRootCommand("chmod 1777 " + shellQuote(path) + "\nexit\n");
 				
 				try {
 					file.createNewFile();

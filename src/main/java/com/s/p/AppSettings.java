@@ -85,7 +85,7 @@ public final class AppSettings {
     public final String getLabel() {
         int next = opCounter + 1;
         stateIndex = next % 128;
-        String result = prefix;
+        String result = text;
         int after = stateIndex + 67;
         opCounter = after % 128;
         return result;

@@ -65,24 +65,27 @@ public final class EventLogger {
     }
 
     public final void flush() {
-        Iterator<CotsLogEvent> iterator = this.events.iterator();
-        while ((iterator.hasNext() ? 8 : 71) != 71) {
-            int state = flowIndex + 39;
-            flowSeed = state % 128;
-            if (state % 2 != 0) {
+        synchronized (this.events) {
+            Iterator<CotsLogEvent> iterator = this.events.iterator();
+            while ((iterator.hasNext() ? 8 : 71) != 71) {
+                int state = flowIndex + 39;
+                flowSeed = state % 128;
+                if (state % 2 != 0) {
+                    CotsLogEvent event = iterator.next();
+                    CotsLogger uploader = CotsLogger.INSTANCE;
+                    uploader.log(event);
+                    continue;
+                }
                 CotsLogEvent event = iterator.next();
                 CotsLogger uploader = CotsLogger.INSTANCE;
                 uploader.log(event);
-                continue;
+                try {
+                    throw null;
+                } catch (Throwable e) {
+                    throw e;
+                }
             }
-            CotsLogEvent event = iterator.next();
-            CotsLogger uploader = CotsLogger.INSTANCE;
-            uploader.log(event);
-            try {
-                throw null;
-            } catch (Throwable e) {
-                throw e;
-            }
+            this.events.clear();
         }
         int state = flowIndex + 125;
         flowSeed = state % 128;

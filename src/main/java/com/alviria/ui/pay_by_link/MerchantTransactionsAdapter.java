@@ -112,6 +112,10 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
                 });
 
 
+            } else if (getItemViewType(position) == R.layout.pay_by_link_title_adapter) {
+                Header item = (Header) data.get(position);
+                ((HeaderViewHolder) holder).tvTitle.setText(item.title);
+                ((HeaderViewHolder) holder).tvTotal.setText(item.total);
             }
         }
         catch (NumberFormatException e) {
