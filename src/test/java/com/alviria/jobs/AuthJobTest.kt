@@ -154,8 +154,9 @@ class AuthJobTest {
             click(R.id.lbSubmit)
         }
         // the account sent holds the opener's name, contact and address from the form
-        val opener = (activity.application as com.alviria.ui.base.Application).myPreferences.getConnectAccount()!!.account_opener
-        assertEquals(listOf("Ada", "12", "Mill Lane", "York", "YO1 7HH"), listOf(opener.first_name, opener.house_number, opener.street, opener.city, opener.postcode))
+        val opener = (activity.application as Application).myPreferences.getConnectAccount()!!.account_opener
+        assertEquals(listOf("Ada", "12", "Mill Lane", "York", "YO1 7HH"),
+            listOf(opener.first_name, opener.house_number, opener.street, opener.city, opener.postcode))
         activity.reach(R.id.pin2) // connect account and bank saved, SignUpSuccess found the business enabled
         assertEquals("Create PIN", activity.screen.text(R.id.txtTitle))
     }
